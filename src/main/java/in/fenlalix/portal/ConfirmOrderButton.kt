@@ -1,0 +1,48 @@
+/*
+ * Starts an order for one course by setting busy and launching placeCourseOrder in the given
+ * scope. Because busy is set before launch, the button disables at once and a second tap cannot
+ * start a duplicate order.
+ */
+package `in`.fenlalix.portal
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import androidx.compose.material3.TextButton
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import java.text.NumberFormat
+import org.json.JSONObject
+
+@Composable
+internal fun ConfirmOrderButton(
+    scope: CoroutineScope,
+    busy: MutableState<Boolean>,
+    account: MemberAccount,
+    course: JSONObject,
+    message: MutableState<String>,
+    currency: NumberFormat,
+    selection: MutableState<JSONObject?>,
+    onOrdered: () -> Unit,
+) {
+    val busyState = busy.value
+    // Every captured value is a key, so the callback is rebuilt whenever any of them changes.
+    val startOrder = remember(busy, scope, account, course, message, currency, selection, onOrdered) {
+        {
+            busy.value = true
+            scope.launch {
+                placeCourseOrder(account, course, currency, onOrdered, message, selection, busy)
+            }
+            // launch returns a Job, so Unit keeps the lambda's type as () -> Unit for onClick.
+            Unit
+        }
+    }
+
+    TextButton(
+        onClick = startOrder,
+        enabled = !busyState,
+        content = {
+            ConfirmOrderLabel(busy)
+        },
+    )
+}
