@@ -1,6 +1,6 @@
 /*
- * Pairs a live flag with badge text, visible only inside this file.
+ * Pairs a live flag with badge text, used by the live class tab.
  */
 package `in`.fenlalix.portal
 
-private data class BatchLiveStatus(val isLive: Boolean, val badgeText: String)
+internal data class BatchLiveStatus(val isLive: Boolean, val badgeText: String)

@@ -174,14 +174,14 @@ fun AwardsGalleryTab(
         items(filtered) { photo ->
             LuxuryGlassCard(cornerRadius = 18.dp, glow = true, onClick = { lightboxPhoto = photo }) {
                 Image(
-                    painter = painterResource(photo.imageRes),
+                    painter = painterResource(photo.drawableRes),
                     contentDescription = photo.title,
                     modifier = Modifier.fillMaxWidth().height(200.dp),
                     contentScale = ContentScale.Crop,
                 )
                 Column(Modifier.padding(14.dp)) {
                     Text(photo.title, fontWeight = FontWeight.Bold, fontSize = 15.sp)
-                    Text(photo.caption, color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 12.sp)
+                    Text(photo.subtitle, color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 12.sp)
                 }
             }
         }
@@ -201,7 +201,7 @@ fun AwardsGalleryTab(
                 // Uses Fit rather than the list's Crop, so the whole image is visible in the
                 // enlarged view.
                 Image(
-                    painter = painterResource(photo.imageRes),
+                    painter = painterResource(photo.drawableRes),
                     contentDescription = photo.title,
                     modifier = Modifier.fillMaxWidth(),
                     contentScale = ContentScale.Fit,
@@ -209,7 +209,7 @@ fun AwardsGalleryTab(
                 Column(Modifier.padding(16.dp)) {
                     Text(photo.cat, color = MaterialTheme.colorScheme.secondary, fontSize = 11.sp)
                     Text(photo.title, fontWeight = FontWeight.Bold, fontSize = 17.sp)
-                    Text(photo.caption, color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 13.sp)
+                    Text(photo.subtitle, color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 13.sp)
                     TextButton(onClick = { lightboxPhoto = null }) { Text("Close") }
                 }
             }
@@ -542,7 +542,7 @@ fun BraveFitV5App(lifecycle: Lifecycle, onSpeak: (String) -> Unit, onLaunchJitsi
                         StudentAccessCard(
                             showIntro = true,
                             signedIn = session != null,
-                            studentName = session?.name,
+                            studentName = memberDashboard?.studentName,
                             onGuest = { finishAccessChoice() },
                             onAccount = { signUp ->
                                 finishAccessChoice()
@@ -567,7 +567,7 @@ fun BraveFitV5App(lifecycle: Lifecycle, onSpeak: (String) -> Unit, onLaunchJitsi
                                 StudentAccessCard(
                                     showIntro = false,
                                     signedIn = session != null,
-                                    studentName = session?.name,
+                                    studentName = memberDashboard?.studentName,
                                     onGuest = { finishAccessChoice() },
                                     onAccount = { openStudentAccount(it) },
                                 )
@@ -613,7 +613,7 @@ fun BraveFitV5App(lifecycle: Lifecycle, onSpeak: (String) -> Unit, onLaunchJitsi
                         // what was typed before.
                         4 -> EnrollTab(
                             division = division,
-                            initialName = session?.name ?: "",
+                            initialName = memberDashboard?.studentName ?: "",
                             initialMode = selectedMode,
                             initialPlan = selectedPlan,
                             initialNote = enrollNote,
@@ -737,13 +737,13 @@ fun CoachesTab(
             items(coaches) { coach ->
                 Column(Modifier.fillMaxWidth().clickable { onSelectCoach(coach.id) }) {
                     Image(
-                        painter = painterResource(coach.photoRes),
+                        painter = painterResource(coach.drawableRes),
                         contentDescription = coach.name,
                         modifier = Modifier.fillMaxWidth().height(160.dp),
                         contentScale = ContentScale.Crop,
                     )
                     Text(coach.name, fontWeight = FontWeight.Bold, fontSize = 14.sp)
-                    Text(coach.title, color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 12.sp)
+                    Text(coach.role, color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 12.sp)
                 }
             }
         }
@@ -1145,21 +1145,21 @@ fun LiveClassTab(
         items(filtered, key = { it.id }) { slot ->
             val status = computeBatchLiveStatus(slot, nowMillis)
             val booked = slot.id in bookedBatchIds
-            LuxuryGlassCard(cornerRadius = 18.dp, glow = status.isLiveNow) {
+            LuxuryGlassCard(cornerRadius = 18.dp, glow = status.isLive) {
                 Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
                     Text(
-                        status.label,
-                        color = if (status.isLiveNow) LiveGreen else MaterialTheme.colorScheme.secondary,
+                        status.badgeText,
+                        color = if (status.isLive) LiveGreen else MaterialTheme.colorScheme.secondary,
                         fontSize = 11.sp,
                         fontWeight = FontWeight.Bold,
                     )
                     Text(slot.title, fontSize = 16.sp, fontWeight = FontWeight.Bold)
                     Text(slot.coach, color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 13.sp)
-                    Text(slot.schedule, color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 12.sp)
+                    Text(slot.scheduleText, color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 12.sp)
                     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                         // Join is enabled only in the live window, from 10 minutes before the
                         // start to the end, on days other than Sunday.
-                        Button(onClick = { onLaunchJitsi(slot.room) }, enabled = status.isLiveNow) { Text("Join") }
+                        Button(onClick = { onLaunchJitsi(slot.roomSlug) }, enabled = status.isLive) { Text("Join") }
                         OutlinedButton(onClick = { onToggleBookBatch(slot) }) {
                             Text(if (booked) "Booked ✓" else "Book")
                         }

@@ -13,5 +13,6 @@ data class MemberDashboard(
     val attendance: List<JSONObject>,
     val courses: List<JSONObject>,
     val classes: List<JSONObject>,
-    val orders: List<JSONObject>
+    val orders: List<JSONObject>,
+    val digitalPass: JSONObject?
 )

@@ -5,23 +5,22 @@
  */
 package in.fenlalix.portal;
 
-import A0.e_2;
-
-import I1.k_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 
 import android.util.Patterns;
 
 import java.util.regex.Pattern;
 
-import n0.c_2;
-
-import Q1.g_2;
-
 public enum MemberOtpMethod {
     Email("Email", "email", "email"),
     Mobile("Mobile", "phone", "sms");
 
-    private static final B1.a_2 $ENTRIES = c_2.E(values());
+    private static final EnumEntries<MemberOtpMethod> $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String label;
     private final String field;
     private final String verificationType;
@@ -32,42 +31,40 @@ public enum MemberOtpMethod {
         this.verificationType = verificationType;
     }
 
-    public static B1.a_2 getEntries() {
+    public static EnumEntries<MemberOtpMethod> getEntries() {
         return $ENTRIES;
     }
 
     /**
-     * Email input is passed through g_2.F0 and accepted only if it matches Patterns.EMAIL_ADDRESS;
+     * Email input is trimmed and accepted only if it matches Patterns.EMAIL_ADDRESS;
      * otherwise null is returned.
      */
     public final String destination(String input) {
-        k_2.e(input, "input");
+        Intrinsics.checkNotNullParameter(input, "input");
         int ordinal = ordinal();
         if (ordinal == 0) {
-            String email = g_2.F0(input).toString();
+            String email = StringsKt.trim((CharSequence) input).toString();
             if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
                 return null;
             }
             return email;
         }
         if (ordinal != 1) {
-            throw new e_2();
+            throw new NoWhenBranchMatchedException();
         }
-        String trimmed = g_2.F0(input).toString();
+        String trimmed = StringsKt.trim((CharSequence) input).toString();
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < trimmed.length(); i++) {
             char charAt = trimmed.charAt(i);
-            // A character is dropped when K1.a_2.C accepts it or when g_2.p0 finds it in "-()";
+            // A character is dropped when it is white space or when it is found in "-()";
             // every other character is kept.
-            if (!K1.a_2.C(charAt) && !g_2.p0("-()", charAt)) {
+            if (!CharsKt.isWhitespace(charAt) && !StringsKt.contains("-()", charAt, false)) {
                 sb.append(charAt);
             }
         }
         String number = sb.toString();
-        k_2.d(number, "toString(...)");
-        // A bare ten-digit Indian mobile number gets the +91 country prefix.
+                // A bare ten-digit Indian mobile number gets the +91 country prefix.
         Pattern localPattern = Pattern.compile("[6-9][0-9]{9}");
-        k_2.d(localPattern, "compile(...)");
         if (localPattern.matcher(number).matches()) {
             number = "+91".concat(number);
         }
@@ -76,7 +73,6 @@ public enum MemberOtpMethod {
         // patterns, and 05123456789 fails the local pattern and lacks the '+', so both return
         // null.
         Pattern internationalPattern = Pattern.compile("[+][1-9][0-9]{7,14}");
-        k_2.d(internationalPattern, "compile(...)");
         if (!internationalPattern.matcher(number).matches()) {
             return null;
         }

@@ -1,0 +1,66 @@
+/*
+ * The README's start command: launches MainActivity under Robolectric with the stand-ins from
+ * stubs/ running, lets the first frame settle, taps the texts given in -Dtaps (separated by ';')
+ * as a user would, then prints the text on the screen and saves a screenshot to
+ * target/screenshot.png.
+ */
+package `in`.fenlalix.portal
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performClick
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartApp {
+    init {
+        Stubs.startAll()
+    }
+
+    @get:Rule
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    @Test
+    fun start() {
+        Stubs.setOnline(true)
+        settle()
+        System.getProperty("taps").orEmpty().split(';').filter { it.isNotBlank() }.forEach { text ->
+            compose.onAllNodesWithText(text.trim())[0].performClick()
+            settle()
+        }
+        println("---- screen text ----")
+        printText(compose.onRoot(useUnmergedTree = true).fetchSemanticsNode())
+        val file = File("target/screenshot.png")
+        val view = compose.activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("---- screenshot: ${file.absolutePath} ----")
+    }
+
+    private fun settle() {
+        repeat(10) {
+            compose.waitForIdle()
+            Thread.sleep(200)
+        }
+        compose.waitForIdle()
+    }
+
+    private fun printText(node: SemanticsNode) {
+        node.config.getOrNull(SemanticsProperties.Text)?.forEach { println(it.text) }
+        node.config.getOrNull(SemanticsProperties.EditableText)?.let { println("[${it.text}]") }
+        node.children.forEach { printText(it) }
+    }
+}
