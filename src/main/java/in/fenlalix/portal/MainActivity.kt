@@ -54,6 +54,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -248,10 +249,13 @@ fun BraveFitV5App(lifecycle: Lifecycle, onSpeak: (String) -> Unit, onLaunchJitsi
     var bookedBatches by remember {
         mutableStateOf(practicePrefs.getStringSet("booked_batches", emptySet())?.toSet() ?: emptySet())
     }
-    var division by remember { mutableStateOf("bravefit") }
-    var selectedTab by remember { mutableIntStateOf(0) }
+    val divisionState = remember { mutableStateOf<String?>("bravefit") }
+    val division = divisionState.value.orEmpty()
+    val selectedTabState = remember { mutableIntStateOf(0) }
+    var selectedTab by selectedTabState
     // The tab to go back to from Enroll or Settings, set by whoever opened them.
-    var returnTab by remember { mutableIntStateOf(0) }
+    val returnTabState = remember { mutableIntStateOf(0) }
+    var returnTab by returnTabState
     var accountSignUp by remember { mutableStateOf(false) }
     var accountFromSettings by remember { mutableStateOf(false) }
     var selectedMode by remember { mutableStateOf(RAMANATHAPURAM_MODE) }
@@ -452,10 +456,7 @@ fun BraveFitV5App(lifecycle: Lifecycle, onSpeak: (String) -> Unit, onLaunchJitsi
 
     // Opening Settings while already on Settings keeps the earlier returnTab, otherwise Back would
     // lead to Settings itself.
-    fun openSettings(fromTab: Int) {
-        if (fromTab != 6) returnTab = fromTab
-        selectedTab = 6
-    }
+    fun openSettings(fromTab: Int) = openSettings(returnTabState, selectedTabState, fromTab)
 
     // fromSettings decides where the account page's Back button goes: Settings when true, Home
     // otherwise.
@@ -510,6 +511,9 @@ fun BraveFitV5App(lifecycle: Lifecycle, onSpeak: (String) -> Unit, onLaunchJitsi
     // it records the tab it was opened from.
     MaterialTheme(colorScheme = if (isDark) BraveFitDarkColors else BraveFitLightColors) {
         Scaffold(
+            topBar = {
+                if (accessChoiceMade) MainActivityCallbacks(divisionState, view, onSpeak, context, selectedTabState, returnTabState)()
+            },
             bottomBar = {
                 if (accessChoiceMade) {
                     NavigationBar {
@@ -657,28 +661,25 @@ fun BraveFitV5App(lifecycle: Lifecycle, onSpeak: (String) -> Unit, onLaunchJitsi
                                 }
                             }
                         }
-                        6 -> Column(
-                            Modifier.fillMaxSize().padding(16.dp),
-                            verticalArrangement = Arrangement.spacedBy(12.dp),
-                        ) {
-                            // Returns to the tab recorded by openSettings.
-                            TextButton(onClick = { selectedTab = returnTab }) { Text("← Back") }
-                            EditorialSectionHeader("Preferences", "Settings")
-                            Row(
-                                Modifier.fillMaxWidth(),
-                                horizontalArrangement = Arrangement.SpaceBetween,
-                                verticalAlignment = Alignment.CenterVertically,
-                            ) {
-                                Text("Dark theme")
-                                Switch(checked = isDark, onCheckedChange = { setDarkTheme(it) })
-                            }
-                            Text(contentStatus, color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 12.sp)
-                            OutlinedButton(
-                                onClick = { openStudentAccount(signUp = false, fromSettings = true) },
-                                modifier = Modifier.fillMaxWidth(),
-                            ) {
-                                Text("Student Account")
-                            }
+                        // The fuller settings screen of AppUpdate.kt; the content status line
+                        // of the shorter column stays below it.
+                        6 -> Box(Modifier.fillMaxSize()) {
+                            AppSettingsScreen(
+                                repository = repository,
+                                online = online,
+                                foreground = foreground,
+                                signedIn = session != null,
+                                darkTheme = isDark,
+                                onToggleTheme = { setDarkTheme(it) },
+                                onAccount = { openStudentAccount(it, fromSettings = true) },
+                                onBack = { selectedTab = returnTab },
+                            )
+                            Text(
+                                contentStatus,
+                                Modifier.align(Alignment.BottomCenter).padding(16.dp),
+                                color = MaterialTheme.colorScheme.onSurfaceVariant,
+                                fontSize = 12.sp,
+                            )
                         }
                     }
                 }
@@ -700,6 +701,11 @@ fun BraveFitV5App(lifecycle: Lifecycle, onSpeak: (String) -> Unit, onLaunchJitsi
             }
         }
     }
+}
+
+internal fun openSettings(returnTab: MutableIntState, currentTab: MutableIntState, fromTab: Int) {
+    if (fromTab != 6) returnTab.intValue = fromTab
+    currentTab.intValue = 6
 }
 
 /**
