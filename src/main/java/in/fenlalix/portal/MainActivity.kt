@@ -1413,7 +1413,7 @@ private fun todayIsoDateIst(epochMs: Long = System.currentTimeMillis()): String 
  * slots, or otherwise a countdown to the next non-Sunday start. Minutes are counted from IST
  * midnight, so the window check compares plain minutes of the day.
  */
-private fun computeBatchLiveStatus(slot: LiveBatchSlot, nowMs: Long): BatchLiveStatus {
+internal fun computeBatchLiveStatus(slot: LiveBatchSlot, nowMs: Long): BatchLiveStatus {
     val cal = istCalendar(nowMs)
     val dow = cal.get(Calendar.DAY_OF_WEEK)
     val nowMinutes = cal.get(Calendar.HOUR_OF_DAY) * 60 + cal.get(Calendar.MINUTE)
