@@ -6,7 +6,8 @@
 set -euo pipefail
 shopt -s nullglob
 target="$1"
-# A base URL such as http://127.0.0.1:8765 points the content hosts and the member backend at the
+# A base URL such as http://127.0.0.1:8765 points the content hosts (at it) and the member backend
+# (port 8766 of the same host) at the
 # stand-ins under stubs/ on this machine; without one the app keeps the addresses in its resources.
 stub_base="${2:-}"
 base="$(cd "$(dirname "$0")/.." && pwd)"
@@ -49,6 +50,7 @@ if [ -n "$stub_base" ]; then
 <?xml version="1.0" encoding="utf-8"?>
 <resources>
     <string name="content_url_format" formatted="false">$stub_base/%1\$s/</string>
+    <string name="member_auth_url_format" formatted="false">${stub_base%:*}:8766/%1\$s</string>
 </resources>
 XML
   overlay=(-S "$target/stub-res")

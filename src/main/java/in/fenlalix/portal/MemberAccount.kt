@@ -28,6 +28,7 @@ import org.json.JSONObject
 class MemberAccount(context: Context) {
     private val project = context.getString(R.string.member_auth_project)
     private val publishableKey = context.getString(R.string.member_auth_key)
+    private val urlFormat = context.getString(R.string.member_auth_url_format)
     private val prefs = context.getSharedPreferences("bravefit_member_session", Context.MODE_PRIVATE)
     /**
      * neverEqualPolicy makes each assignment notify observers, even when the new session equals
@@ -126,7 +127,7 @@ class MemberAccount(context: Context) {
         check(configured)
         // The path is appended verbatim, so it must start with a slash and carry any query string
         // already encoded.
-        val connection = URL("https://$project.supabase.co$path").openConnection() as HttpURLConnection
+        val connection = URL(String.format(urlFormat, project) + path).openConnection() as HttpURLConnection
         try {
             // A 3xx response is not followed and therefore lands in the non-2xx failure branch.
             connection.instanceFollowRedirects = false

@@ -16,11 +16,20 @@ import java.net.Socket
 object Stubs {
     const val CONTENT_PORT = 8765
 
+    const val MEMBER_PORT = 8766
+
     fun startContentServer() = start("stubs/content-server/server.py", CONTENT_PORT)
+
+    fun startMemberBackend() = start("stubs/member-backend/server.py", MEMBER_PORT)
+
+    /** The last one-time code the member backend printed for [destination]. */
+    fun lastCode(destination: String): String =
+        File("target/member-backend.log").readLines().last { it.startsWith("one-time code for $destination: ") }.substringAfterLast(' ')
 
     /** Starts every stand-in and makes the device online. */
     fun startAll() {
         startContentServer()
+        startMemberBackend()
     }
 
     private fun start(script: String, port: Int) {
