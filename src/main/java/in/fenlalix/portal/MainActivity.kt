@@ -1110,7 +1110,9 @@ fun LiveClassTab(
                         // there are more than two.
                         val shown = if (memberClassesExpanded) memberClasses else memberClasses.take(2)
                         shown.forEach { entry ->
-                            val room = entry.optString("room")
+                            // Schedule rows carry the class link as join_url; its last path
+                            // segment is the room.
+                            val room = if (entry.isNull("join_url")) "" else Uri.parse(entry.optString("join_url")).lastPathSegment.orEmpty()
                             OutlinedButton(
                                 onClick = {
                                     if (room.isBlank()) {
