@@ -15,6 +15,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,7 +38,10 @@ class StartApp {
         Stubs.setOnline(true)
         settle()
         System.getProperty("taps").orEmpty().split(';').filter { it.isNotBlank() }.forEach { text ->
-            compose.onAllNodesWithText(text.trim())[0].performClick()
+            val node = compose.onAllNodesWithText(text.trim())[0]
+            // Taps below the fold are scrolled into view first, as a user would.
+            runCatching { node.performScrollTo() }
+            node.performClick()
             settle()
         }
         println("---- screen text ----")
