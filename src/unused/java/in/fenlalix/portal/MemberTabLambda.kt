@@ -2,9 +2,9 @@
  * Renders the member sign-in panel, which switches between password sign-in, one-time-code
  * sign-in, student sign-up, staff sign-in and password recovery. All state lives in MutableState
  * holders passed in by the caller, so each click handler only rewrites those holders and the next
- * recomposition redraws the panel. Password sign-in calls account.signInWithPassword once. The
- * code path takes two presses of the same button: the first calls sendCode and sets codeSent, and
- * the second calls verifyCode and clears it. Each network call runs in the given scope and sets
+ * recomposition redraws the panel. Password sign-in goes through SignInWithPassword once. The
+ * code path takes two presses of the same button, both through SubmitMemberOtpCode: the first
+ * requests a code and sets codeSent, and the second verifies it and clears it. Each network call runs in the given scope and sets
  * busy around the call, and that flag locks the inputs.
  */
 package `in`.fenlalix.portal
@@ -56,7 +56,7 @@ internal class MemberTabLambda(
     private val identifier: MutableState<String>,
     private val signupName: MutableState<String>,
     private val smsAvailable: MutableState<Boolean?>,
-    private val passwordEditor: MutableState<String>
+    private val passwordEditor: MutableState<Boolean>
 ) {
 
     @OptIn(ExperimentalMaterial3Api::class)
@@ -223,18 +223,7 @@ internal class MemberTabLambda(
                         // busy is set before launching so every input and button is disabled
                         // during the call; the finally block clears it on both success and
                         // failure.
-                        scope.launch {
-                            try {
-                                account.signInWithPassword(target, password.value)
-                            } catch (e: Exception) {
-                                // A failed sign-in shows the exception message in the notice line
-                                // at the bottom of the panel; a message-less exception leaves the
-                                // notice empty.
-                                notice.value = e.message
-                            } finally {
-                                busy.value = false
-                            }
-                        }
+                        scope.launch { SignInWithPassword(account, target, password, notice, busy) }
                     }
                 },
                 Modifier.fillMaxWidth(),
@@ -304,33 +293,8 @@ internal class MemberTabLambda(
                         busy.value = true
                         notice.value = null
                         scope.launch {
-                            try {
-                                if (!codeSent.value) {
-                                    account.sendCode(otpMethod, target, creatingProfile)
-                                    // codeSent flips only after sendCode returns normally; if
-                                    // sendCode throws, the panel stays in the send step and shows
-                                    // the error.
-                                    codeSent.value = true
-                                } else {
-                                    // If verifyCode throws, codeSent and the typed code are kept,
-                                    // so the user can correct the digits and verify again without
-                                    // requesting a new code.
-                                    account.verifyCode(otpMethod, target, code.value, creatingProfile, studentName)
-                                    if (recoveringPassword.value) {
-                                        // After a successful recovery verification the verified
-                                        // destination goes into passwordEditor, and recovery mode
-                                        // ends so the panel returns to normal sign-in.
-                                        passwordEditor.value = target
-                                        recoveringPassword.value = false
-                                    }
-                                    codeSent.value = false
-                                    code.value = ""
-                                }
-                            } catch (e: Exception) {
-                                notice.value = e.message
-                            } finally {
-                                busy.value = false
-                            }
+                            SubmitMemberOtpCode(account, otpMethod, target, creatingProfile, studentName.orEmpty(),
+                                codeSent, code, recoveringPassword, passwordEditor, notice, busy)
                         }
                     }
                 },

@@ -11,7 +11,7 @@ internal suspend fun SignInWithPassword(
     account: MemberAccount,
     emailDest: String,
     password: MutableState<String>,
-    notice: MutableState<String>,
+    notice: MutableState<String?>,
     busy: MutableState<Boolean>
 ) {
     try {

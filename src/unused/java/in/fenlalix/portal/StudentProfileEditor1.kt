@@ -20,13 +20,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ImageBitmap
-import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import G.L_2
-import G.i0_2
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
 
 /**
  * Holds no state of its own; all changes go into the caller's holders, so the caller also sees
@@ -43,7 +42,7 @@ class StudentProfileEditor1(
     private val busy: MutableState<Boolean>,
     private val scope: CoroutineScope,
     private val account: MemberAccount,
-    private val photo: MutableState<Painter?>,
+    private val photo: MutableState<String?>,
     private val changePhoto: MutableState<Boolean>,
     private val editing: MutableState<Boolean>,
     private val onSaved: () -> Unit,
@@ -90,7 +89,7 @@ class StudentProfileEditor1(
         }
 
         private fun clearPhoto(
-            photo: MutableState<Painter?>,
+            photo: MutableState<String?>,
             changePhoto: MutableState<Boolean>
         ) {
             // Setting photo to null hides the Remove Photo button, and changePhoto stays true so
@@ -114,7 +113,7 @@ class StudentProfileEditor1(
             onSaved: () -> Unit,
             name: MutableState<String>,
             place: MutableState<String>,
-            photo: MutableState<Painter?>,
+            photo: MutableState<String?>,
             changePhoto: MutableState<Boolean>,
             editing: MutableState<Boolean>
         ) {
@@ -149,7 +148,7 @@ class StudentProfileEditor1(
             // Blank fields reach submitStudentProfile as null, since parsing an empty string
             // yields null; a blank height, for example, is passed as parsedHeight = null.
             scope.launch {
-                submitStudentProfile(
+                saveStudentProfile(
                     account,
                     parsedAge,
                     parsedHeight,
@@ -219,7 +218,7 @@ class StudentProfileEditor1(
 
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
 
-                i0_2.h(
+                OutlinedButton(
                     onClick = { launchImagePicker(picker) },
                     enabled = !busy.value
                 ) {
@@ -228,7 +227,7 @@ class StudentProfileEditor1(
 
                 // Remove Photo appears only while a painter is set.
                 if (photo.value != null) {
-                    i0_2.h(
+                    OutlinedButton(
                         onClick = { clearPhoto(photo, changePhoto) },
                         enabled = !busy.value
                     ) {
@@ -241,7 +240,7 @@ class StudentProfileEditor1(
             error.value?.let {
                 Text(
                     text = it,
-                    color = L_2.a.current.f
+                    color = MaterialTheme.colorScheme.error
                 )
             }
             // The name must have at least two characters after trimming and no control characters:
@@ -273,13 +272,13 @@ class StudentProfileEditor1(
             }
         } else {
             // Blank optional fields are left out of the read-only view.
-            Text(name.value, color = L_2.a.current.q)
+            Text(name.value, color = MaterialTheme.colorScheme.onSurface)
             if (age.value.isNotBlank()) Text("Age: ${age.value} years")
             if (height.value.isNotBlank()) Text("Height: ${height.value} cm")
             if (weight.value.isNotBlank()) Text("Weight: ${weight.value} kg")
             if (place.value.isNotBlank()) Text("Place: ${place.value}")
             // The Edit button has no enabled condition, so it works regardless of busy.
-            i0_2.h(
+            OutlinedButton(
                 onClick = { startEditing(editing) },
             ) {
                 Text("Edit Profile")

@@ -17,7 +17,7 @@ internal suspend fun SubmitMemberOtpCode(
     code: MutableState<String>,
     recoveringPassword: MutableState<Boolean>,
     passwordEditor: MutableState<Boolean>,
-    notice: MutableState<String>,
+    notice: MutableState<String?>,
     busy: MutableState<Boolean>
 ) {
     try {
