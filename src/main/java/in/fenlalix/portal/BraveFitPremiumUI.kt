@@ -4,6 +4,14 @@
  */
 package `in`.fenlalix.portal
 
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.animateFloat
+import androidx.compose.animation.core.infiniteRepeatable
+import androidx.compose.animation.core.rememberInfiniteTransition
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.border
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.spring
 import androidx.compose.foundation.BorderStroke
@@ -111,4 +119,29 @@ fun LuxuryGlassCard(
     ) {
         Column(content = content)
     }
+}
+
+/** Text style with tabular figures, so amounts and counts line up. */
+val TabularNumStyle = TextStyle(fontFeatureSettings = "tnum")
+
+/**
+ * A full-width rounded placeholder card whose fill is a gradient band sliding across it while
+ * content loads.
+ */
+@Composable
+fun ShimmerSkeletonCard(modifier: Modifier = Modifier, height: Dp = 110.dp) {
+    val shimmerX by rememberInfiniteTransition(label = "shimmer").animateFloat(
+        -300f, 900f, infiniteRepeatable(tween(1300, easing = LinearEasing)), label = "shimmer_x",
+    )
+    val base = MaterialTheme.colorScheme.surfaceVariant
+    val brush = Brush.linearGradient(
+        listOf(base, MaterialTheme.colorScheme.onSurface.copy(alpha = 0.08f), base),
+        start = Offset(shimmerX, 0f),
+        end = Offset(shimmerX + 320f, 180f),
+    )
+    val shape = RoundedCornerShape(22.dp)
+    Box(
+        modifier.fillMaxWidth().height(height).clip(shape).background(brush)
+            .border(1.dp, MaterialTheme.colorScheme.outlineVariant, shape),
+    )
 }

@@ -625,42 +625,13 @@ fun BraveFitV5App(lifecycle: Lifecycle, onSpeak: (String) -> Unit, onLaunchJitsi
                             onBack = { selectedTab = returnTab },
                             onSubmitWhatsApp = { message -> openUrl("https://wa.me/?text=" + Uri.encode(message)) },
                         )
-                        5 -> Column(
-                            Modifier.fillMaxSize().padding(16.dp),
-                            verticalArrangement = Arrangement.spacedBy(12.dp),
-                        ) {
-                            // Back goes to Settings or Home depending on how the page was opened,
-                            // not to returnTab.
-                            TextButton(onClick = { selectedTab = if (accountFromSettings) 6 else 0 }) {
-                                Text("← Back")
-                            }
-                            if (session == null) {
-                                Text(
-                                    if (accountSignUp) "Create your student account" else "Sign in to Student Corner",
-                                    fontWeight = FontWeight.Bold,
-                                    fontSize = 18.sp,
-                                )
-                                // Keeps the fromSettings flag when switching between sign-in and
-                                // sign-up, so Back still returns to the right place.
-                                StudentAccountActions(false) { openStudentAccount(it, accountFromSettings) }
-                            } else {
-                                val error = memberDashboardError
-                                val dashboard = memberDashboard
-                                // An error takes precedence over loading. While the first load
-                                // runs and no error is set, the dashboard is still null, so the
-                                // loading text is shown.
-                                when {
-                                    error != null -> {
-                                        Text(error, color = MaterialTheme.colorScheme.error)
-                                        // Bumping the key restarts the dashboard effect; the
-                                        // effect clears the error before loading again.
-                                        Button(onClick = { dashboardReloadKey++ }) { Text("Retry") }
-                                    }
-                                    dashboard == null -> Text("Loading member records…")
-                                    else -> Text("Attendance days recorded: ${dashboard.attendance.size}")
-                                }
-                            }
-                        }
+                        // The member tab of the other version; Back goes to Settings or Home
+                        // depending on how the page was opened, not to returnTab.
+                        5 -> MemberTab(
+                            memberAccount, accountSignUp, false, memberDashboard, memberDashboardError,
+                            { dashboardReloadKey++ }, onLaunchJitsi,
+                            onBack = { selectedTab = if (accountFromSettings) 6 else 0 },
+                        )
                         // The fuller settings screen of AppUpdate.kt; the content status line
                         // of the shorter column stays below it.
                         6 -> Box(Modifier.fillMaxSize()) {

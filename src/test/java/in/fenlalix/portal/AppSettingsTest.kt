@@ -101,8 +101,8 @@ class AppSettingsTest {
         openSettings(online = false)
         compose.onNodeWithText("Browsing as a guest").assertExists()
         tap("Create Account")
-        compose.onNodeWithText("Create your student account").assertExists()
-        compose.onNodeWithText("← Back").performClick()
+        compose.onNodeWithText("Create Student Account").assertExists()
+        compose.onNodeWithText("Back").performClick()
         compose.onNodeWithText("App updates").assertExists()
     }
 }

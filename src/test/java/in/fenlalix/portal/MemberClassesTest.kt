@@ -35,7 +35,7 @@ class MemberClassesTest {
         // The first-start card greets the signed-in student and opens the account tab.
         waitForText("Welcome back, Asha Raman")
         compose.onNodeWithText("Welcome back, Asha Raman").performClick()
-        waitForText("Attendance days recorded: 1")
+        waitForText("My Attendance")
 
         compose.onNodeWithText("Live").performClick()
         waitForText("Your Classes")

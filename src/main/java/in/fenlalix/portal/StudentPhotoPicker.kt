@@ -5,6 +5,10 @@
 package `in`.fenlalix.portal
 
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.util.Base64
+import java.io.ByteArrayOutputStream
 import android.net.Uri
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CancellationException
@@ -35,4 +39,16 @@ suspend fun pickStudentPhoto(
         // Runs on every exit, including cancellation, so busy is always cleared.
         busy.value = false
     }
+}
+
+// Reads the picked image, scales it to at most 512 px on its longer side and returns it as a
+// base64 JPEG, the form photo_jpeg is saved in.
+internal fun encodeStudentPhoto(context: Context, uri: Uri): String {
+    val bitmap = context.contentResolver.openInputStream(uri).use { BitmapFactory.decodeStream(it) }
+        ?: throw IllegalArgumentException("not an image")
+    val scale = minOf(1f, 512f / maxOf(bitmap.width, bitmap.height))
+    val scaled = Bitmap.createScaledBitmap(bitmap, maxOf(1, (bitmap.width * scale).toInt()), maxOf(1, (bitmap.height * scale).toInt()), true)
+    val out = ByteArrayOutputStream()
+    scaled.compress(Bitmap.CompressFormat.JPEG, 85, out)
+    return Base64.encodeToString(out.toByteArray(), Base64.NO_WRAP)
 }

@@ -15,10 +15,10 @@ import androidx.compose.ui.unit.sp
 
 @Composable
 internal fun MemberPanelPaymentButton(
-    paymentSheetTitle: MutableState<String?>,
-    paymentSheetAmount: MutableState<String?>,
-    paymentSheetOrderRef: MutableState<String?>,
-    showPaymentSheet: MutableState<Boolean?>
+    paymentSheetTitle: MutableState<String>,
+    paymentSheetAmount: MutableState<String>,
+    paymentSheetOrderRef: MutableState<String>,
+    showPaymentSheet: MutableState<Boolean>
 ) {
     Text(
         "Pay membership fees or pending course orders instantly via UPI app or manual QR.",

@@ -78,13 +78,12 @@ private class StaffCourseDashboard5(
                         val onMarkAttendance: () -> Unit = {
                           busyKey.value = busyAtt
                           launchScope.launch {
-                            account.markAttendance(sid, course, sname)
-                            busyKey.value = null
+                            StaffCourseAttendanceAction(account, sid, course, sname, courseTitle, actionNotice, busyKey).run()
                           }
                         }
                         androidx.compose.material3.Button(
                             onClick = onMarkAttendance, enabled = attIdleAtt) {
-                              staffCourseDashboardAttendanceLabel(busyAtt, busyKey)
+                              StaffCourseMarkAttendanceLabel(busyAtt, busyKey).Content()
                             }
                       }
                 }
@@ -118,11 +117,36 @@ private class StaffCourseDashboard5(
                   // where its host labels the button.
                   if (isAllowedClassJoinUrl(joinUrl) && joinUrl != null) {
                     GoldActionButton(
-                        onClick = { launchClassJoinUrl(context, joinUrl, onLaunchJitsi) },
+                        onClick = { context.launchClassJoinUrl(joinUrl, onLaunchJitsi) },
                         modifier = Modifier.fillMaxWidth()) {
                           Text("Join ${joinUrl.host}")
                         }
                   }
                 }
   }
+}
+
+/** The staff console: one panel per course of the staff dashboard, with the last action's notice. */
+@Composable
+internal fun StaffCourseDashboard(
+    account: MemberAccount,
+    dashboard: org.json.JSONObject,
+    onRefresh: () -> Unit,
+    onLaunchJitsi: (String) -> Unit,
+) {
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val scope = androidx.compose.runtime.rememberCoroutineScope()
+    val busyKey = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<String?>(null) }
+    val actionNotice = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<String?>(null) }
+    actionNotice.value?.let { Text(it, color = MaterialTheme.colorScheme.secondary) }
+    androidx.compose.material3.TextButton(onClick = onRefresh) { Text("Refresh") }
+    val courses = dashboard.optJSONArray("courses") ?: JSONArray()
+    if (courses.length() == 0) Text("No courses are assigned to you yet.")
+    for (i in 0 until courses.length()) {
+        val course = courses.getJSONObject(i)
+        val title = course.optString("title")
+        MemberPanel(title) {
+            StaffCourseDashboard5(course, title, context, onLaunchJitsi, scope, account, busyKey, actionNotice)(this)
+        }
+    }
 }

@@ -67,13 +67,13 @@ class MemberTab5(private val onBack: (() -> Unit)?,
     private val notice: MutableState<String?>,
     private val method: MutableState<MemberOtpMethod>,
     private val passwordLogin: Boolean,
-    private val destination: String,
+    private val destination: String?,
     private val scope: kotlinx.coroutines.CoroutineScope,
     private val validName: Boolean,
     private val studentName: String,
     private val identifier: MutableState<String>,
     private val signupName: MutableState<String>,
-    private val smsAvailable: MutableState<Boolean>,
+    private val smsAvailable: MutableState<Boolean?>,
     private val passwordEditor: MutableState<Boolean>,
     private val staffError: MutableState<Boolean>,
     private val staffRefresh: MutableIntState,
@@ -208,7 +208,7 @@ class MemberTab5(private val onBack: (() -> Unit)?,
                 // The recovery panel gets the same holders the chips reset, so it reads the mode
                 // chosen above and writes its progress back into shared state.
                 MemberPanel(if (staffMode.value) "Admin & Instructor Access" else "Get a verification code") {
-                    MemberTabRecoveryPanel(passwordLogin,
+                    MemberTabLambda(passwordLogin,
                         account,
                         destination,
                         scope,
@@ -227,7 +227,7 @@ class MemberTab5(private val onBack: (() -> Unit)?,
                         identifier,
                         signupName,
                         smsAvailable,
-                        passwordEditor)
+                        passwordEditor)(this)
                 }
             } else {
                 // Password change is offered only when the session destination contains '@'. The
@@ -389,7 +389,7 @@ class MemberTab5(private val onBack: (() -> Unit)?,
                             // The payments panel shares the four sheet holders with
                             // openPaymentSheet and with the bottom sheet drawn below.
                             MemberPanel("Payments & UPI") {
-                                MemberTabPaymentContent(paymentSheetTitle,
+                                MemberPanelPaymentButton(paymentSheetTitle,
                                     paymentSheetAmount,
                                     paymentSheetOrderRef,
                                     showPaymentSheet)
@@ -397,7 +397,7 @@ class MemberTab5(private val onBack: (() -> Unit)?,
                             // Attendance is drawn from the same dashboard object as the records,
                             // so Refresh updates both together.
                             MemberPanel("My Attendance") {
-                                MemberTabAttendanceContent(dashboard)
+                                MemberPanelAttendance(dashboard)
                             }
                         }
                     }

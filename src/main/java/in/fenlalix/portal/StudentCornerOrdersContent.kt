@@ -52,7 +52,7 @@ internal class StudentCornerOrdersContent(
                 OutlinedButton(
                     onClick = onClickAction,
                     modifier = Modifier.fillMaxWidth(),
-                    content = StudentCornerPayLabel(amount)
+                    content = { StudentCornerPayLabel(amount)(this) }
                 )
             }
         }

@@ -47,7 +47,7 @@ internal class StudentCornerClassesContent(
                 }
                 GoldActionButton(
                     onClick = onJoinAction,
-                    content = StudentCornerJoinLabel(isNativeJitsi)
+                    content = { StudentCornerJoinLabel(isNativeJitsi)(this) }
                 )
             }
         }

@@ -1,0 +1,121 @@
+package `in`.fenlalix.portal
+
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Tab 5, the member tab, over the member backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class MemberTabTest {
+    init {
+        Stubs.startAll()
+    }
+
+    @get:Rule
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    private fun waitForText(text: String) = compose.waitUntil(10_000) {
+        compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    private fun tap(text: String) = compose.onNodeWithText(text).run {
+        runCatching { performScrollTo() }
+        performClick()
+    }
+
+    private fun type(label: String, text: String) = compose.onNode(hasSetTextAction() and hasText(label)).run {
+        runCatching { performScrollTo() }
+        performTextClearance()
+        performTextInput(text)
+    }
+
+    private fun openAccount(action: String) {
+        Stubs.setOnline(false)
+        compose.onNodeWithText("Continue as Guest").performClick()
+        compose.onNodeWithContentDescription("Settings").performClick()
+        tap(action)
+    }
+
+    @Test
+    fun passwordSignInFillsStudentCornerAndIsRestoredOnNextStart() {
+        openAccount("Sign In")
+        tap("Password")
+        type("Email", "asha@example.org")
+        type("Password", "wrong-password")
+        tap("Sign in")
+        waitForText("Invalid email or password. Try again or switch to Email OTP.")
+        type("Password", "asha-pass-1")
+        tap("Sign in")
+        waitForText("Student Corner")
+        waitForText("3 Months Plan")
+        listOf("Evening Kickboxing · IronLeaf Studio", "Evening Kickboxing · 2026-12-21", "Join In-App HD Class")
+            .forEach { compose.onNodeWithText(it).assertExistsAfterScroll() }
+        compose.activityRule.scenario.recreate()
+        compose.onNodeWithContentDescription("Settings").performClick()
+        tap("Open Student Corner")
+        waitForText("Student Corner")
+    }
+
+    @Test
+    fun emailCodeSignUpSetsAPasswordAndSignOutClearsTheForm() {
+        openAccount("Create Account")
+        waitForText("Create Student Account")
+        type("Student name", "Meera Iyer")
+        type("Email", "not-an-email")
+        compose.onNodeWithText("Send email code").assertIsNotEnabled()
+        type("Email", "meera@example.org")
+        tap("Send email code")
+        waitForText("Verify code")
+        type("Verification code", Stubs.lastCode("meera@example.org"))
+        tap("Verify code")
+        waitForText("Set password")
+        type("New password", "meera-pass-0001")
+        type("Confirm password", "meera-pass-0001")
+        tap("Save password")
+        waitForText("Meera Iyer")
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Set password").fetchSemanticsNodes().isEmpty() }
+        tap("Sign out")
+        waitForText("Student Sign In")
+        tap("Password")
+        compose.onNode(hasSetTextAction() and hasText("meera@example.org")).assertDoesNotExistNow()
+        type("Email", "meera@example.org")
+        type("Password", "meera-pass-0001")
+        tap("Sign in")
+        waitForText("Student Corner")
+    }
+
+    @Test
+    fun profileEditorSavesAndReadsBackFromTheBackend() {
+        openAccount("Sign In")
+        tap("Password")
+        type("Email", "asha@example.org")
+        type("Password", "asha-pass-1")
+        tap("Sign in")
+        waitForText("Edit Profile")
+        tap("Edit Profile")
+        type("Age (years)", "300")
+        tap("Save Profile")
+        waitForText("Enter a valid age, height and weight, or leave them blank.")
+        type("Age (years)", "31")
+        type("Place", "Madurai")
+        tap("Save Profile")
+        waitForText("Place: Madurai")
+        compose.onNodeWithText("Age: 31 years").assertExistsAfterScroll()
+    }
+
+    private fun androidx.compose.ui.test.SemanticsNodeInteraction.assertExistsAfterScroll() = performScrollTo()
+
+    private fun androidx.compose.ui.test.SemanticsNodeInteraction.assertDoesNotExistNow() = assertDoesNotExist()
+}
