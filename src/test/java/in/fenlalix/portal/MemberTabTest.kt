@@ -61,7 +61,7 @@ class MemberTabTest {
         waitForText("Student Corner")
         waitForText("3 Months Plan")
         listOf("Evening Kickboxing · IronLeaf Studio", "Evening Kickboxing · 2026-12-21", "Join In-App HD Class")
-            .forEach { compose.onNodeWithText(it).assertExistsAfterScroll() }
+            .forEach { compose.onNodeWithText(it).performScrollTo() }
         compose.activityRule.scenario.recreate()
         compose.onNodeWithContentDescription("Settings").performClick()
         tap("Open Student Corner")
@@ -89,7 +89,7 @@ class MemberTabTest {
         tap("Sign out")
         waitForText("Student Sign In")
         tap("Password")
-        compose.onNode(hasSetTextAction() and hasText("meera@example.org")).assertDoesNotExistNow()
+        compose.onNode(hasSetTextAction() and hasText("meera@example.org")).assertDoesNotExist()
         type("Email", "meera@example.org")
         type("Password", "meera-pass-0001")
         tap("Sign in")
@@ -112,10 +112,6 @@ class MemberTabTest {
         type("Place", "Madurai")
         tap("Save Profile")
         waitForText("Place: Madurai")
-        compose.onNodeWithText("Age: 31 years").assertExistsAfterScroll()
+        compose.onNodeWithText("Age: 31 years").performScrollTo()
     }
-
-    private fun androidx.compose.ui.test.SemanticsNodeInteraction.assertExistsAfterScroll() = performScrollTo()
-
-    private fun androidx.compose.ui.test.SemanticsNodeInteraction.assertDoesNotExistNow() = assertDoesNotExist()
 }
