@@ -1,5 +1,11 @@
 package `in`.fenlalix.portal
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
+import android.util.Base64
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -11,10 +17,16 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
 
 /** Tab 5, the member tab, over the member backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -113,5 +125,50 @@ class MemberTabTest {
         tap("Save Profile")
         waitForText("Place: Madurai")
         compose.onNodeWithText("Age: 31 years").performScrollTo()
+
+        tap("Edit Profile")
+        val photo = Uri.parse("content://media/picked/1")
+        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(compose.activity.contentResolver).registerInputStream(photo, ByteArrayInputStream(png.toByteArray()))
+        tap("Choose Photo")
+        val request = shadowOf(compose.activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, request.intent.action)
+        shadowOf(compose.activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(photo))
+        waitForText("Remove Photo")
+        tap("Save Profile")
+        waitForText("Place: Madurai")
+        val saved = runBlocking { MemberAccount(compose.activity).dashboard() }.details!!.getString("photo_jpeg")
+        assertNotNull(BitmapFactory.decodeByteArray(Base64.decode(saved, Base64.DEFAULT), 0, Base64.decode(saved, Base64.DEFAULT).size))
+    }
+
+    @Test
+    fun mobileCodeSignsInWhenTheBackendAllowsSms() {
+        openAccount("Sign In")
+        tap("Mobile")
+        type("Mobile number", "12")
+        compose.onNodeWithText("Send SMS code").assertIsNotEnabled()
+        type("Mobile number", "+919800000001")
+        tap("Send SMS code")
+        waitForText("Verify code")
+        type("Verification code", Stubs.lastCode("+919800000001"))
+        tap("Verify code")
+        waitForText("Student Corner")
+    }
+
+    @Test
+    fun aFailedLoadShowsRetryWhichLoadsStudentCorner() {
+        runBlocking { MemberAccount(compose.activity).signInWithPassword("asha@example.org", "asha-pass-1") }
+        Stubs.pauseMemberBackend(true)
+        try {
+            compose.activityRule.scenario.recreate()
+            compose.onNodeWithText("Welcome back, Student").performClick()
+            compose.waitUntil(30_000) {
+                compose.onAllNodesWithText("Member records could not load. Check your connection and retry.").fetchSemanticsNodes().isNotEmpty()
+            }
+        } finally {
+            Stubs.pauseMemberBackend(false)
+        }
+        tap("Retry")
+        waitForText("3 Months Plan")
     }
 }

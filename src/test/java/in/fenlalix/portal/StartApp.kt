@@ -1,7 +1,7 @@
 /*
  * The README's start command: launches MainActivity under Robolectric with the stand-ins from
  * stubs/ running, lets the first frame settle, taps the texts given in -Dtaps (separated by ';')
- * as a user would, then prints the text on the screen and saves a screenshot to
+ * and types "Label=value" steps into their fields as a user would, then prints the text on the screen and saves a screenshot to
  * target/screenshot.png.
  */
 package `in`.fenlalix.portal
@@ -12,10 +12,15 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,10 +43,20 @@ class StartApp {
         Stubs.setOnline(true)
         settle()
         System.getProperty("taps").orEmpty().split(';').filter { it.isNotBlank() }.forEach { text ->
-            val node = compose.onAllNodesWithText(text.trim())[0]
-            // Taps below the fold are scrolled into view first, as a user would.
+            // "Label=value" types the value into the field with that label; other steps tap the
+            // text, or the icon with that description.
+            val (label, value) = text.trim().split('=', limit = 2).let { it[0] to it.getOrNull(1) }
+            val node = when {
+                value != null -> compose.onAllNodes(hasSetTextAction() and hasText(label))[0]
+                compose.onAllNodesWithText(label).fetchSemanticsNodes().isEmpty() -> compose.onAllNodesWithContentDescription(label)[0]
+                else -> compose.onAllNodesWithText(label)[0]
+            }
+            // Steps below the fold are scrolled into view first, as a user would.
             runCatching { node.performScrollTo() }
-            node.performClick()
+            if (value == null) node.performClick() else {
+                node.performTextClearance()
+                node.performTextInput(value)
+            }
             settle()
         }
         println("---- screen text ----")

@@ -32,6 +32,11 @@ object Stubs {
         startMemberBackend()
     }
 
+    /** Stops or resumes the member backend's process, so that calls hang until they time out. */
+    fun pauseMemberBackend(paused: Boolean) {
+        ProcessBuilder("pkill", if (paused) "-STOP" else "-CONT", "-f", "stubs/member-backend/server.py").start().waitFor()
+    }
+
     private fun start(script: String, port: Int) {
         if (listening(port)) return
         val process = ProcessBuilder("python3", script, port.toString())
