@@ -74,6 +74,8 @@ class MemberTabTest {
         waitForText("3 Months Plan")
         listOf("Evening Kickboxing · IronLeaf Studio", "Evening Kickboxing · 2026-12-21", "Join In-App HD Class")
             .forEach { compose.onNodeWithText(it).performScrollTo() }
+        tap("Join In-App HD Class")
+        assertEquals("https://meet.jit.si/IronLeafStudioLive", shadowOf(compose.activity).nextStartedActivity.dataString)
         compose.activityRule.scenario.recreate()
         compose.onNodeWithContentDescription("Settings").performClick()
         tap("Open Student Corner")
