@@ -255,15 +255,21 @@ internal fun StudentCourseStore(account: MemberAccount, session: MemberSession, 
     }
 }
 
+// An order's pay button gives its amount; the membership fee comes with none, so the plan chips
+// pick one of the Home tab's plans, read as (amount, plan name) such as ("4500", "3 Months Plan").
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun PaymentBottomSheet(title: String, amount: String, orderRef: String, onDismiss: () -> Unit) {
+    val quickPlans = remember {
+        regularMembershipPlans.map { (plan, _) -> plan.substringAfter('₹').filter(Char::isDigit) to plan.substringBefore(" (") }
+    }
+    val selectedPlanIndex = remember { mutableIntStateOf(0) }
+    val showQr = remember { mutableStateOf(false) }
+    val isSpecificOrder = amount.isNotEmpty()
+    val plan = quickPlans[selectedPlanIndex.intValue]
     ModalBottomSheet(onDismissRequest = onDismiss) {
-        Column(Modifier.padding(20.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            Text(title, fontWeight = FontWeight.Bold)
-            if (amount.isNotEmpty()) Text("₹$amount", style = TabularNumStyle)
-            if (orderRef.isNotEmpty()) Text("Order $orderRef")
-        }
+        PaymentBottomSheetContent(isSpecificOrder, if (isSpecificOrder) title else plan.second, orderRef.ifEmpty { null },
+            if (isSpecificOrder) amount else plan.first, quickPlans, selectedPlanIndex, showQr)(this)
     }
 }
 
