@@ -46,8 +46,10 @@ import org.json.JSONArray
 import org.json.JSONObject
 import java.text.NumberFormat
 import java.time.Instant
+import java.time.LocalDate
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
+import java.time.format.DateTimeParseException
 import java.util.Locale
 
 @Composable
@@ -94,15 +96,19 @@ fun MemberTab(
         }
     }
     // The backend's role check answers who is staff; a refused call leaves the member a student.
+    // A refresh keeps the last dashboard, and with it the console's notice, until the new one comes.
     LaunchedEffect(session, staffRefresh.intValue) {
         staffError.value = false
-        staffDashboard.value = null
-        if (session == null) return@LaunchedEffect
+        if (session == null) {
+            staffDashboard.value = null
+            return@LaunchedEffect
+        }
         try {
             staffDashboard.value = account.staffDashboard()
         } catch (e: CancellationException) {
             throw e
         } catch (_: Exception) {
+            staffDashboard.value = null
             staffError.value = true
         }
     }
@@ -158,6 +164,36 @@ internal fun MemberPasswordDialog(account: MemberAccount, onClose: () -> Unit) {
         dismissButton = { TextButton(onClick = onClose, enabled = !busy.value) { Text("Cancel") } },
         title = { Text("Set password") },
         text = { MemberPasswordFields(password, busy, confirmation, failed) },
+    )
+}
+
+// The plan editor of an admin's member card. The expiry must be blank or a date, and an active
+// membership also needs an actual plan and an expiry today or later in India.
+@Composable
+internal fun MembershipPlanEditor(
+    plan: String,
+    status: String,
+    expires: String?,
+    busy: Boolean,
+    onDismiss: () -> Unit,
+    onSave: (String, String, String?) -> Unit,
+) {
+    val planState = remember { mutableStateOf(plan) }
+    val statusState = remember { mutableStateOf(status) }
+    val expiry = remember { mutableStateOf(expires.orEmpty()) }
+    val expiryDate = try {
+        LocalDate.parse(expiry.value)
+    } catch (_: DateTimeParseException) {
+        null
+    }
+    val actualPlan = planState.value.isNotBlank() && planState.value.trim() != "Registration only"
+    val valid = (expiry.value.isBlank() || expiryDate != null) && (statusState.value != "active" ||
+        actualPlan && expiryDate != null && !expiryDate.isBefore(LocalDate.now(ZoneId.of("Asia/Kolkata"))))
+    AlertDialog(
+        onDismissRequest = { if (!busy) onDismiss() },
+        confirmButton = { MembershipPlanSaveAction(valid, busy, onSave, planState, statusState, expiry)() },
+        dismissButton = { TextButton(onClick = onDismiss, enabled = !busy) { Text("Cancel") } },
+        text = { MembershipPlanFormContent(busy, valid, planState, statusState, expiry)() },
     )
 }
 

@@ -126,7 +126,10 @@ private class StaffCourseDashboard5(
   }
 }
 
-/** The staff console: one panel per course of the staff dashboard, with the last action's notice. */
+/**
+ * The staff console: one panel per course of the staff dashboard, with the last action's notice;
+ * an admin also gets a membership and role card per student.
+ */
 @Composable
 internal fun StaffCourseDashboard(
     account: MemberAccount,
@@ -147,6 +150,16 @@ internal fun StaffCourseDashboard(
         val title = course.optString("title")
         MemberPanel(title) {
             StaffCourseDashboard5(course, title, context, onLaunchJitsi, scope, account, busyKey, actionNotice)(this)
+            // An admin also gets each student's membership and role card.
+            val students = course.optJSONArray("students") ?: JSONArray()
+            if (dashboard.optString("role") == "admin") for (j in 0 until students.length()) {
+                val student = students.optJSONObject(j) ?: continue
+                fun field(key: String) = if (student.isNull(key)) null else student.optString(key)
+                Text(student.optString("name"), fontWeight = FontWeight.Bold)
+                with(StaffCourseDashboardContent(field("plan") ?: "Registration only", field("status") ?: "pending",
+                    field("expires_on"), student.optString("role"), student.optString("member_id"), scope, account,
+                    student.optString("name"), onRefresh, busyKey, actionNotice)) { Content() }
+            }
         }
     }
 }

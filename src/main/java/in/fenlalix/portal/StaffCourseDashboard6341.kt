@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CancellationException
 
 // Sets a member's staff role; the busy key is always cleared afterwards.
-private suspend fun staffCourseDashboardApplyRole(
+internal suspend fun staffCourseDashboardApplyRole(
     account: MemberAccount,
     memberId: String,
     nextRole: String,

@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CancellationException
 
 // Updates a member's plan, status and expiry; the busy key is always cleared afterwards.
-private suspend fun staffCourseDashboardApplyMembership(
+internal suspend fun staffCourseDashboardApplyMembership(
     account: MemberAccount,
     memberId: String,
     newPlan: String,

@@ -85,7 +85,7 @@ internal class StaffCourseDashboardContent(
                 ) { newPlan, newStatus, newExpires ->
                     busyKey.value = "st_$memberId"
                     scope.launch {
-                        memberPlanUpdate(account, memberId, newPlan, newStatus, newExpires, name, onRefresh, actionNotice, editingState, busyKey)
+                        staffCourseDashboardApplyMembership(account, memberId, newPlan, newStatus, newExpires, name, onRefresh, actionNotice, editingState, busyKey)
                     }
                 }
             }
@@ -101,7 +101,7 @@ internal class StaffCourseDashboardContent(
                 onClick = {
                     busyKey.value = "rl_$memberId"
                     scope.launch {
-                        roleChangeAction(account, memberId, nextRole, name, onRefresh, actionNotice, busyKey)
+                        staffCourseDashboardApplyRole(account, memberId, nextRole, name, onRefresh, actionNotice, busyKey)
                     }
                 },
                 enabled = actionsEnabled,
