@@ -54,7 +54,7 @@ class PaymentTest {
         compose.activityRule.scenario.recreate()
         waitForText("Welcome back, $name")
         tap("Welcome back, $name")
-        waitForText("Course Store")
+        waitForText("Preview purchase")
     }
 
     // Reads back the upi://pay intent inside the started chooser and returns the UPI app's answer.
