@@ -207,7 +207,7 @@ internal fun StudentProfileEditor(
 ) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    fun field(key: String) = if (details == null || details.isNull(key)) "" else details.get(key).toString()
+    fun field(key: String) = details.stringOrNull(key).orEmpty()
     val name = remember(session, details) { mutableStateOf(studentName.orEmpty()) }
     val age = remember(session, details) { mutableStateOf(field("age")) }
     val height = remember(session, details) { mutableStateOf(field("height_cm")) }
@@ -251,13 +251,12 @@ internal fun StudentCornerRecords(
 
 @Composable
 internal fun DigitalMembershipPassCard(name: String, destination: String, profile: JSONObject?, onPay: () -> Unit) {
-    fun field(key: String) = if (profile == null || profile.isNull(key)) null else profile.optString(key)
     MemberPanel("Digital Membership Pass") {
         Text(name, color = MaterialTheme.colorScheme.secondary, fontWeight = FontWeight.Black)
         Text(destination, color = MaterialTheme.colorScheme.onSurfaceVariant)
-        Text(field("plan_name") ?: "No membership plan yet")
-        field("membership_status")?.let { Text("Status: " + it.replaceFirstChar(Char::uppercase)) }
-        field("expires_on")?.let { Text("Valid until $it") }
+        Text(profile.stringOrNull("plan_name") ?: "No membership plan yet")
+        profile.stringOrNull("membership_status")?.let { Text("Status: " + it.replaceFirstChar(Char::uppercase)) }
+        profile.stringOrNull("expires_on")?.let { Text("Valid until $it") }
         GoldActionButton(onPay, Modifier.fillMaxWidth()) { Text("Pay membership fee") }
     }
 }
@@ -308,6 +307,9 @@ internal fun PaymentBottomSheet(title: String, amount: String, orderRef: String,
             if (isSpecificOrder) amount else plan.first, quickPlans, selectedPlanIndex, showQr)(this)
     }
 }
+
+// A field of a backend row as text, or null when the row or the field is missing or JSON null.
+internal fun JSONObject?.stringOrNull(key: String): String? = if (this == null || isNull(key)) null else optString(key)
 
 // Shows an ISO instant as a date and time in India, the academy's zone.
 internal fun formatIsoDateTime(iso: String): String = try {

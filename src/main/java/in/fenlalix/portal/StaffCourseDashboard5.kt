@@ -154,10 +154,9 @@ internal fun StaffCourseDashboard(
             val students = course.optJSONArray("students") ?: JSONArray()
             if (dashboard.optString("role") == "admin") for (j in 0 until students.length()) {
                 val student = students.optJSONObject(j) ?: continue
-                fun field(key: String) = if (student.isNull(key)) null else student.optString(key)
                 Text(student.optString("name"), fontWeight = FontWeight.Bold)
-                with(StaffCourseDashboardContent(field("plan") ?: "Registration only", field("status") ?: "pending",
-                    field("expires_on"), student.optString("role"), student.optString("member_id"), scope, account,
+                with(StaffCourseDashboardContent(student.stringOrNull("plan") ?: "Registration only", student.stringOrNull("status") ?: "pending",
+                    student.stringOrNull("expires_on"), student.optString("role"), student.optString("member_id"), scope, account,
                     student.optString("name"), onRefresh, busyKey, actionNotice)) { Content() }
             }
         }
