@@ -34,10 +34,6 @@ class AppSettingsTest {
         compose.onNodeWithContentDescription("Settings").performClick()
     }
 
-    private fun waitForText(text: String) = compose.waitUntil(10_000) {
-        compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
-    }
-
     private fun tap(text: String) = compose.onNodeWithText(text).performScrollTo().performClick()
 
     private fun listingRequests() =
@@ -56,11 +52,11 @@ class AppSettingsTest {
     @Test
     fun updateCheckListsTheNewerVersionAndCheckAgainAsksAgain() {
         openSettings()
-        waitForText("Version 1.1 is available.")
+        compose.waitForText("Version 1.1 is available.")
         val before = listingRequests()
         tap("Check again")
         compose.waitUntil(10_000) { listingRequests() > before }
-        waitForText("Version 1.1 is available.")
+        compose.waitForText("Version 1.1 is available.")
     }
 
     @Test
@@ -68,18 +64,18 @@ class AppSettingsTest {
         val installed = shadowOf(compose.activity.packageManager).getInternalMutablePackageInfo(compose.activity.packageName)
         installed.longVersionCode = 2
         openSettings()
-        waitForText("No newer update is listed for this app.")
+        compose.waitForText("No newer update is listed for this app.")
         Stubs.setOnline(false)
-        waitForText("Connect to the internet to check for updates.")
+        compose.waitForText("Connect to the internet to check for updates.")
         compose.onNodeWithText("Download").assertDoesNotExist()
     }
 
     @Test
     fun downloadEnqueuesTheApkOncePerVersion() {
         openSettings()
-        waitForText("Download")
+        compose.waitForText("Download")
         tap("Download")
-        waitForText("Download started. Tap the completed download notification to install.")
+        compose.waitForText("Download started. Tap the completed download notification to install.")
         val manager = compose.activity.getSystemService(DownloadManager::class.java)
         val downloads = shadowOf(manager)
         assertEquals(1, downloads.requestCount)
@@ -89,10 +85,10 @@ class AppSettingsTest {
         // The system's download of that id runs, then finishes; neither starts another.
         shadowOf(downloads.getRequest(id)).setStatus(DownloadManager.STATUS_RUNNING)
         tap("Download")
-        waitForText("Download is in progress. Check your notifications.")
+        compose.waitForText("Download is in progress. Check your notifications.")
         shadowOf(downloads.getRequest(id)).setStatus(DownloadManager.STATUS_SUCCESSFUL)
         tap("Download")
-        waitForText("Update downloaded. Open it from Downloads to install.")
+        compose.waitForText("Update downloaded. Open it from Downloads to install.")
         assertEquals(1, downloads.requestCount)
     }
 

@@ -31,10 +31,6 @@ class BraveFitV5AppTest {
     private fun showsHome(text: String) =
         compose.onNode(hasScrollAction()).performScrollToNode(hasText(text))
 
-    private fun waitForText(text: String) = compose.waitUntil(10_000) {
-        compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
-    }
-
     @Test
     fun accessChoiceIsAskedOnceAndRemembered() {
         guest()
@@ -63,7 +59,7 @@ class BraveFitV5AppTest {
         compose.onNodeWithText("Showing saved content").assertExists()
         compose.onNodeWithText("Arvind").assertExists()
         Stubs.setOnline(true)
-        waitForText("Up to date")
+        compose.waitForText("Up to date")
         compose.onNodeWithText("S. Prakash").assertExists()
         compose.onNodeWithText("Arvind").assertDoesNotExist()
 

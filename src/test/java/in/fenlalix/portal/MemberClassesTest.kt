@@ -24,21 +24,17 @@ class MemberClassesTest {
     @get:Rule
     val compose = createAndroidComposeRule<MainActivity>()
 
-    private fun waitForText(text: String) = compose.waitUntil(10_000) {
-        compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
-    }
-
     @Test
     fun scheduledClassesListAndJoinOpensTheClassLink() {
         runBlocking { MemberAccount(compose.activity).signInWithPassword("asha@example.org", "asha-pass-1") }
         compose.activityRule.scenario.recreate()
         // The first-start card greets the signed-in student and opens the account tab.
-        waitForText("Welcome back, Asha Raman")
+        compose.waitForText("Welcome back, Asha Raman")
         compose.onNodeWithText("Welcome back, Asha Raman").performClick()
-        waitForText("My Attendance")
+        compose.waitForText("My Attendance")
 
         compose.onNodeWithText("Live").performClick()
-        waitForText("Your Classes")
+        compose.waitForText("Your Classes")
         compose.onNodeWithText("Evening Kickboxing · Week 12").performClick()
         val intent = shadowOf(compose.activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)

@@ -38,10 +38,6 @@ class MemberTabTest {
     @get:Rule
     val compose = createAndroidComposeRule<MainActivity>()
 
-    private fun waitForText(text: String) = compose.waitUntil(10_000) {
-        compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
-    }
-
     private fun tap(text: String) = compose.onNodeWithText(text).run {
         runCatching { performScrollTo() }
         performClick()
@@ -67,11 +63,11 @@ class MemberTabTest {
         type("Email", "asha@example.org")
         type("Password", "wrong-password")
         tap("Sign in")
-        waitForText("Invalid email or password. Try again or switch to Email OTP.")
+        compose.waitForText("Invalid email or password. Try again or switch to Email OTP.")
         type("Password", "asha-pass-1")
         tap("Sign in")
-        waitForText("Student Corner")
-        waitForText("3 Months Plan")
+        compose.waitForText("Student Corner")
+        compose.waitForText("3 Months Plan")
         listOf("Evening Kickboxing · IronLeaf Studio", "Evening Kickboxing · 2026-12-21", "Join In-App HD Class")
             .forEach { compose.onNodeWithText(it).performScrollTo() }
         tap("Join In-App HD Class")
@@ -79,35 +75,35 @@ class MemberTabTest {
         compose.activityRule.scenario.recreate()
         compose.onNodeWithContentDescription("Settings").performClick()
         tap("Open Student Corner")
-        waitForText("Student Corner")
+        compose.waitForText("Student Corner")
     }
 
     @Test
     fun emailCodeSignUpSetsAPasswordAndSignOutClearsTheForm() {
         openAccount("Create Account")
-        waitForText("Create Student Account")
+        compose.waitForText("Create Student Account")
         type("Student name", "Meera Iyer")
         type("Email", "not-an-email")
         compose.onNodeWithText("Send email code").assertIsNotEnabled()
         type("Email", "meera@example.org")
         tap("Send email code")
-        waitForText("Verify code")
+        compose.waitForText("Verify code")
         type("Verification code", Stubs.lastCode("meera@example.org"))
         tap("Verify code")
-        waitForText("Set password")
+        compose.waitForText("Set password")
         type("New password", "meera-pass-0001")
         type("Confirm password", "meera-pass-0001")
         tap("Save password")
-        waitForText("Meera Iyer")
+        compose.waitForText("Meera Iyer")
         compose.waitUntil(10_000) { compose.onAllNodesWithText("Set password").fetchSemanticsNodes().isEmpty() }
         tap("Sign out")
-        waitForText("Student Sign In")
+        compose.waitForText("Student Sign In")
         tap("Password")
         compose.onNode(hasSetTextAction() and hasText("meera@example.org")).assertDoesNotExist()
         type("Email", "meera@example.org")
         type("Password", "meera-pass-0001")
         tap("Sign in")
-        waitForText("Student Corner")
+        compose.waitForText("Student Corner")
     }
 
     @Test
@@ -117,15 +113,15 @@ class MemberTabTest {
         type("Email", "asha@example.org")
         type("Password", "asha-pass-1")
         tap("Sign in")
-        waitForText("Edit Profile")
+        compose.waitForText("Edit Profile")
         tap("Edit Profile")
         type("Age (years)", "300")
         tap("Save Profile")
-        waitForText("Enter a valid age, height and weight, or leave them blank.")
+        compose.waitForText("Enter a valid age, height and weight, or leave them blank.")
         type("Age (years)", "31")
         type("Place", "Madurai")
         tap("Save Profile")
-        waitForText("Place: Madurai")
+        compose.waitForText("Place: Madurai")
         compose.onNodeWithText("Age: 31 years").performScrollTo()
 
         tap("Edit Profile")
@@ -136,9 +132,9 @@ class MemberTabTest {
         val request = shadowOf(compose.activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, request.intent.action)
         shadowOf(compose.activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(photo))
-        waitForText("Remove Photo")
+        compose.waitForText("Remove Photo")
         tap("Save Profile")
-        waitForText("Place: Madurai")
+        compose.waitForText("Place: Madurai")
         val saved = runBlocking { MemberAccount(compose.activity).dashboard() }.details!!.getString("photo_jpeg")
         assertNotNull(BitmapFactory.decodeByteArray(Base64.decode(saved, Base64.DEFAULT), 0, Base64.decode(saved, Base64.DEFAULT).size))
     }
@@ -151,10 +147,10 @@ class MemberTabTest {
         compose.onNodeWithText("Send SMS code").assertIsNotEnabled()
         type("Mobile number", "+919800000001")
         tap("Send SMS code")
-        waitForText("Verify code")
+        compose.waitForText("Verify code")
         type("Verification code", Stubs.lastCode("+919800000001"))
         tap("Verify code")
-        waitForText("Student Corner")
+        compose.waitForText("Student Corner")
     }
 
     @Test
@@ -171,6 +167,6 @@ class MemberTabTest {
             Stubs.pauseMemberBackend(false)
         }
         tap("Retry")
-        waitForText("3 Months Plan")
+        compose.waitForText("3 Months Plan")
     }
 }

@@ -35,15 +35,6 @@ class PaymentTest {
     @get:Rule
     val compose = createAndroidComposeRule<MainActivity>()
 
-    private fun waitForText(text: String) = compose.waitUntil(10_000) {
-        compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
-    }
-
-    private fun tap(text: String) = compose.onAllNodesWithText(text)[0].run {
-        runCatching { performScrollTo() }
-        performClick()
-    }
-
     // Signs a new student up with an email code and opens tab 5 from the first-start card.
     private fun openStudentCorner(email: String, name: String) {
         runBlocking {
@@ -52,9 +43,9 @@ class PaymentTest {
             account.verify(MemberOtpMethod.Email, email, Stubs.lastCode(email))
         }
         compose.activityRule.scenario.recreate()
-        waitForText("Welcome back, $name")
-        tap("Welcome back, $name")
-        waitForText("Preview purchase")
+        compose.waitForText("Welcome back, $name")
+        compose.tapNth("Welcome back, $name")
+        compose.waitForText("Preview purchase")
     }
 
     // Reads back the upi://pay intent inside the started chooser and returns the UPI app's answer.
@@ -70,34 +61,34 @@ class PaymentTest {
     @Test
     fun aPlacedCourseOrderShowsPendingAndQuickPayReportsWhatTheUpiAppSays() {
         openStudentCorner("nila@example.org", "Nila Das")
-        tap("Preview purchase")
-        waitForText("Confirm order")
-        tap("Clear selection")
+        compose.tapNth("Preview purchase")
+        compose.waitForText("Confirm order")
+        compose.tapNth("Clear selection")
         compose.waitUntil(5_000) { compose.onAllNodesWithText("Confirm order").fetchSemanticsNodes().isEmpty() }
-        tap("Preview purchase")
-        tap("Confirm order")
-        waitForText("₹2000.00 · Pending")
-        tap("Pay ₹2000.00 via UPI")
-        waitForText("Peakline UPI Payments")
+        compose.tapNth("Preview purchase")
+        compose.tapNth("Confirm order")
+        compose.waitForText("₹2000.00 · Pending")
+        compose.tapNth("Pay ₹2000.00 via UPI")
+        compose.waitForText("Peakline UPI Payments")
         val reference = compose.onAllNodesWithText("Paying for Evening Kickboxing · Order ", substring = true)
             .fetchSemanticsNodes().single().config[androidx.compose.ui.semantics.SemanticsProperties.Text][0].text
             .substringAfterLast(' ')
 
-        tap("Pay ₹2000.00 via UPI App")
+        compose.tapNth("Pay ₹2000.00 via UPI App")
         val upi = answerUpiApp(Activity.RESULT_OK, "txnId=T77&responseCode=ZD&Status=FAILURE&txnRef=$reference")
         assertEquals("upi", upi.scheme)
         assertEquals(listOf("payee@examplebank", "Example Training Studio", "2000.00", "INR", reference, "Evening Kickboxing"),
             listOf("pa", "pn", "am", "cu", "tr", "tn").map(upi::getQueryParameter))
-        waitForText("Payment failed. Try another UPI app or use the UPI QR below.")
+        compose.waitForText("Payment failed. Try another UPI app or use the UPI QR below.")
 
-        tap("Pay ₹2000.00 via UPI App")
+        compose.tapNth("Pay ₹2000.00 via UPI App")
         answerUpiApp(Activity.RESULT_CANCELED, null)
-        waitForText("Payment cancelled.")
+        compose.waitForText("Payment cancelled.")
 
-        tap("Pay ₹2000.00 via UPI App")
+        compose.tapNth("Pay ₹2000.00 via UPI App")
         answerUpiApp(Activity.RESULT_OK, "txnId=T78&ApprovalRefNo=AP9&Status=SUCCESS&txnRef=$reference")
-        waitForText("UPI app reported success. Awaiting academy verification (Ref: AP9).")
-        tap("Share Payment Ref on WhatsApp")
+        compose.waitForText("UPI app reported success. Awaiting academy verification (Ref: AP9).")
+        compose.tapNth("Share Payment Ref on WhatsApp")
         assertEquals("wa.me", shadowOf(compose.activity).nextStartedActivity.data!!.host)
         // The app reports what the UPI app said; the academy still holds the order as pending.
         val orders = runBlocking { MemberAccount(compose.activity).dashboard() }.orders
@@ -107,20 +98,20 @@ class PaymentTest {
     @Test
     fun theMembershipFeeSheetPicksAPlanByChipAndTogglesTheQr() {
         openStudentCorner("tara@example.org", "Tara Menon")
-        tap("Pay membership fee")
-        waitForText("Peakline UPI Payments")
+        compose.tapNth("Pay membership fee")
+        compose.waitForText("Peakline UPI Payments")
         compose.onNodeWithText("Pay ₹2000 via UPI App").assertExists()
-        tap("3 Months")
-        tap("Pay ₹4500 via UPI App")
+        compose.tapNth("3 Months")
+        compose.tapNth("Pay ₹4500 via UPI App")
         val upi = answerUpiApp(Activity.RESULT_OK, "Status=SUCCESS")
         assertEquals("3 Months Plan", upi.getQueryParameter("tn"))
         assertEquals(true, upi.getQueryParameter("tr")!!.startsWith("BF"))
         // A success with no reference is not taken as paid.
-        waitForText("Payment cancelled.")
+        compose.waitForText("Payment cancelled.")
 
-        tap("Show Manual UPI QR")
+        compose.tapNth("Show Manual UPI QR")
         compose.onNodeWithContentDescription("UPI QR for Arun Menon").assertExists()
-        tap("Hide Manual UPI QR")
+        compose.tapNth("Hide Manual UPI QR")
         compose.onNodeWithContentDescription("UPI QR for Arun Menon").assertDoesNotExist()
     }
 

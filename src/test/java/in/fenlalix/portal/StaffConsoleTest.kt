@@ -34,15 +34,6 @@ class StaffConsoleTest {
     @get:Rule
     val compose = createAndroidComposeRule<MainActivity>()
 
-    private fun waitForText(text: String) = compose.waitUntil(10_000) {
-        compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
-    }
-
-    private fun tap(text: String, index: Int = 0) = compose.onAllNodesWithText(text)[index].run {
-        runCatching { performScrollTo() }
-        performClick()
-    }
-
     private fun signIn(email: String, password: String) = runBlocking {
         MemberAccount(compose.activity).signInWithPassword(email, password)
     }
@@ -51,21 +42,21 @@ class StaffConsoleTest {
     private fun openConsole(email: String, password: String, chip: String) {
         signIn(email, password)
         compose.activityRule.scenario.recreate()
-        tap("STUDENT CORNER ACTIVE")
-        waitForText(chip)
-        tap(chip)
-        waitForText("Enrolled Students (1-Tap Roll Call)")
+        compose.tapNth("STUDENT CORNER ACTIVE")
+        compose.waitForText(chip)
+        compose.tapNth(chip)
+        compose.waitForText("Enrolled Students (1-Tap Roll Call)")
     }
 
     @Test
     fun anInstructorMarksAStudentPresentAndTheStudentSeesIt() {
         openConsole("prakash@example.org", "prakash-pass-1", "Instructor")
-        waitForText("Instructor Console")
+        compose.waitForText("Instructor Console")
         compose.onNodeWithText("Tai Chi Foundations").assertDoesNotExist()
-        tap("Join meet.jit.si")
+        compose.tapNth("Join meet.jit.si")
         assertEquals("https://meet.jit.si/IronLeafStudioLive", shadowOf(compose.activity).nextStartedActivity.dataString)
-        tap("Mark Present")
-        waitForText("Marked Asha Raman present for Evening Kickboxing today.")
+        compose.tapNth("Mark Present")
+        compose.waitForText("Marked Asha Raman present for Evening Kickboxing today.")
 
         signIn("asha@example.org", "asha-pass-1")
         val attendance = runBlocking { MemberAccount(compose.activity).dashboard() }.attendance
@@ -78,14 +69,14 @@ class StaffConsoleTest {
     @Test
     fun anAdminSetsARoleAndUpdatesAMembership() {
         openConsole("kiran@example.org", "kiran-pass-1", "Admin")
-        waitForText("Admin Console")
+        compose.waitForText("Admin Console")
         // Students are listed course by course: Asha and Ravi in Evening Kickboxing, then Asha.
-        tap("Make Instructor", 1)
-        waitForText("Set Ravi Kumar role to instructor.")
-        waitForText("Role: Instructor")
+        compose.tapNth("Make Instructor", 1)
+        compose.waitForText("Set Ravi Kumar role to instructor.")
+        compose.waitForText("Role: Instructor")
 
-        tap("Edit Plan", 1)
-        waitForText("Expiry date")
+        compose.tapNth("Edit Plan", 1)
+        compose.waitForText("Expiry date")
         compose.onNode(hasSetTextAction() and hasText("Plan")).run { performTextClearance(); performTextInput("12 Months Plan") }
         // The status radio buttons, in the form's order: pending, active, paused, expired.
         compose.onAllNodes(isSelectable() and hasAnyAncestor(isDialog()))[1].performClick()
@@ -94,8 +85,8 @@ class StaffConsoleTest {
         compose.onNodeWithText("Save").assertIsNotEnabled()
         compose.onNode(hasSetTextAction() and hasText("Expiry date")).run { performTextClearance(); performTextInput("2099-06-30") }
         compose.onNodeWithText("Save").assertIsEnabled().performClick()
-        waitForText("Updated Ravi Kumar membership to active.")
-        waitForText("Expires: 2099-06-30")
+        compose.waitForText("Updated Ravi Kumar membership to active.")
+        compose.waitForText("Expires: 2099-06-30")
     }
 
     @Test
@@ -104,8 +95,8 @@ class StaffConsoleTest {
         runBlocking { MemberAccount(compose.activity).adminAddOrder("u-asha", " Uniform kit ", 850.0, "due", "INV-77") }
         signIn("asha@example.org", "asha-pass-1")
         compose.activityRule.scenario.recreate()
-        tap("STUDENT CORNER ACTIVE")
-        waitForText("Uniform kit")
+        compose.tapNth("STUDENT CORNER ACTIVE")
+        compose.waitForText("Uniform kit")
         compose.onNodeWithText("₹850.00 · Due").performScrollTo()
         compose.onNodeWithText("Bill INV-77").performScrollTo()
         compose.onNodeWithText("Pay ₹850.00 via UPI").performScrollTo()
