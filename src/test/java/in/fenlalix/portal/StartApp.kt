@@ -1,30 +1,36 @@
 /*
  * The README's start command: launches MainActivity under Robolectric with the stand-ins from
  * stubs/ running, lets the first frame settle, taps the texts given in -Dtaps (separated by ';')
- * and types "Label=value" steps into their fields as a user would, then prints the text on the screen and saves a screenshot to
- * target/screenshot.png.
+ * and types "Label=value" steps into their fields as a user would, then prints the text on the screen,
+ * the apps it started, its last toast and speech, and saves a screenshot to target/screenshot.png.
  */
 package `in`.fenlalix.portal
 
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowTextToSpeech
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
@@ -46,6 +52,11 @@ class StartApp {
             // "Label=value" types the value into the field with that label; other steps tap the
             // text, or the icon with that description.
             val (label, value) = text.trim().split('=', limit = 2).let { it[0] to it.getOrNull(1) }
+            // A text not yet laid out in a lazy list is scrolled to, as a user would.
+            val lists = compose.onAllNodes(hasScrollToNodeAction())
+            if (compose.onAllNodesWithText(label).fetchSemanticsNodes().isEmpty()) {
+                lists.fetchSemanticsNodes().indices.forEach { runCatching { lists[it].performScrollToNode(hasText(label)) } }
+            }
             val node = when {
                 value != null -> compose.onAllNodes(hasSetTextAction() and hasText(label))[0]
                 compose.onAllNodesWithText(label).fetchSemanticsNodes().isEmpty() -> compose.onAllNodesWithContentDescription(label)[0]
@@ -60,7 +71,16 @@ class StartApp {
             settle()
         }
         println("---- screen text ----")
-        printText(compose.onRoot(useUnmergedTree = true).fetchSemanticsNode())
+        // Every window's text: the activity's, and a dialog's over it.
+        compose.onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes().forEach { printText(it) }
+        // What the host caught instead of showing: apps started (a link, WhatsApp, the calendar,
+        // UPI), the last toast and what was last spoken.
+        val host = shadowOf(compose.activity)
+        generateSequence { host.nextStartedActivity }
+            .map { it.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: it } // a chooser's own intent
+            .forEach { println("---- started: ${it.toUri(0)} ----") }
+        ShadowToast.getTextOfLatestToast()?.let { println("---- toast: $it ----") }
+        ShadowTextToSpeech.getLastTextToSpeechInstance()?.let { shadowOf(it).lastSpokenText }?.let { println("---- spoken: $it ----") }
         val file = File("target/screenshot.png")
         val view = compose.activity.window.decorView
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
