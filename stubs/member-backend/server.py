@@ -5,10 +5,11 @@ reached from here.
 Answers the paths MemberAccount uses under http://127.0.0.1:<port>/<project>/ (the project name
 from member_auth_project is ignored): /auth/v1/token (password and refresh_token grants),
 /auth/v1/otp, /auth/v1/verify, /auth/v1/user (GET, PUT), /auth/v1/settings, GET /rest/v1/<table>
-with select, order and limit, and POST /rest/v1/rpc/<function>. Users, sessions and rows start
-from data/seed.json and live in memory, so a sign-in, a saved profile or an order changes what
-later calls return. Sign-in is a plain stand-in: it issues random tokens to the accounts in its
-data, checks passwords and codes, and prints each one-time code to its log.
+with select, order, limit and column=gte.<value> filters, and POST /rest/v1/rpc/<function>.
+Users, sessions and rows start from data/seed.json and live in memory, so a sign-in, a saved
+profile or an order changes what later calls return. Sign-in is a plain stand-in: it issues
+random tokens to the accounts in its data, checks passwords and codes, and prints each one-time
+code to its log.
 
     python3 stubs/member-backend/server.py [port]     (default port 8766)
 """
@@ -72,6 +73,9 @@ def view(table, uid):
 
 
 def select(rows, query):
+    for column, values in query.items():
+        if values[0].startswith("gte."):
+            rows = [r for r in rows if r.get(column) is not None and r[column] >= values[0][4:]]
     for part in reversed(query.get("order", [""])[0].split(",")):
         if part:
             column, _, direction = part.partition(".")

@@ -56,7 +56,7 @@ fun AppSettingsScreen(
         @Suppress("DEPRECATION")
         context.packageManager.getPackageInfo(context.packageName, 0)
     }
-    BackHandler(enabled = false, onBack = onBack)
+    BackHandler(onBack = onBack)
     Column(
         Modifier
             .fillMaxSize()

@@ -1,7 +1,7 @@
 /*
  * Starts an order for one course by setting busy and launching placeCourseOrder in the given
- * scope. Because busy is set before launch, the button disables at once and a second tap cannot
- * start a duplicate order.
+ * scope. A tap while busy is set does nothing, so a second tap that comes before the button
+ * disables at the next recomposition cannot start a duplicate order.
  */
 package `in`.fenlalix.portal
 
@@ -28,7 +28,8 @@ internal fun ConfirmOrderButton(
     val busyState = busy.value
     // Every captured value is a key, so the callback is rebuilt whenever any of them changes.
     val startOrder = remember(busy, scope, account, course, message, currency, selection, onOrdered) {
-        {
+        start@{
+            if (busy.value) return@start
             busy.value = true
             scope.launch {
                 placeCourseOrder(account, course, currency, onOrdered, message, selection, busy)

@@ -253,9 +253,11 @@ fun BraveFitV5App(lifecycle: Lifecycle, onSpeak: (String) -> Unit, onLaunchJitsi
     val division = divisionState.value.orEmpty()
     val selectedTabState = remember { mutableIntStateOf(0) }
     var selectedTab by selectedTabState
-    // The tab to go back to from Enroll or Settings, set by whoever opened them.
+    // The tabs to go back to from Enroll and from Settings, set by whoever opened them; apart, so
+    // Settings opened from Enroll leaves Enroll's own way back.
     val returnTabState = remember { mutableIntStateOf(0) }
     var returnTab by returnTabState
+    val settingsReturnTabState = remember { mutableIntStateOf(0) }
     var accountSignUp by remember { mutableStateOf(false) }
     var accountFromSettings by remember { mutableStateOf(false) }
     var selectedMode by remember { mutableStateOf(RAMANATHAPURAM_MODE) }
@@ -454,9 +456,9 @@ fun BraveFitV5App(lifecycle: Lifecycle, onSpeak: (String) -> Unit, onLaunchJitsi
         selectedTab = 4
     }
 
-    // Opening Settings while already on Settings keeps the earlier returnTab, otherwise Back would
+    // Opening Settings while already on Settings keeps its earlier return tab, otherwise Back would
     // lead to Settings itself.
-    fun openSettings(fromTab: Int) = openSettings(returnTabState, selectedTabState, fromTab)
+    fun openSettings(fromTab: Int) = openSettings(settingsReturnTabState, selectedTabState, fromTab)
 
     // fromSettings decides where the account page's Back button goes: Settings when true, Home
     // otherwise.
@@ -512,7 +514,7 @@ fun BraveFitV5App(lifecycle: Lifecycle, onSpeak: (String) -> Unit, onLaunchJitsi
     MaterialTheme(colorScheme = if (isDark) BraveFitDarkColors else BraveFitLightColors) {
         Scaffold(
             topBar = {
-                if (accessChoiceMade) MainActivityCallbacks(divisionState, view, onSpeak, context, selectedTabState, returnTabState)()
+                if (accessChoiceMade) MainActivityCallbacks(divisionState, view, onSpeak, context, selectedTabState, settingsReturnTabState)()
             },
             bottomBar = {
                 if (accessChoiceMade) {
@@ -643,7 +645,7 @@ fun BraveFitV5App(lifecycle: Lifecycle, onSpeak: (String) -> Unit, onLaunchJitsi
                                 darkTheme = isDark,
                                 onToggleTheme = { setDarkTheme(it) },
                                 onAccount = { openStudentAccount(it, fromSettings = true) },
-                                onBack = { selectedTab = returnTab },
+                                onBack = { selectedTab = settingsReturnTabState.intValue },
                             )
                             Text(
                                 contentStatus,

@@ -261,7 +261,7 @@ class MemberAccount(context: Context) {
             .format(Date())
         val courses = dashboardRecords("student_courses?select=title,academy&order=title&limit=50")
         val schedule = dashboardRecords(
-            "bravefit_class_schedule?select=title,starts_at,join_url&order=starts_at&limit=25",
+            "bravefit_class_schedule?select=title,starts_at,join_url&starts_at=gte.$nowIso&order=starts_at&limit=25",
         )
         // Orders that share an ordered_on value are ordered by id, newest first.
         val orders = dashboardRecords(

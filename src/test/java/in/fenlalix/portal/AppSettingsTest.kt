@@ -93,6 +93,17 @@ class AppSettingsTest {
     }
 
     @Test
+    fun backFromSettingsOpenedOnEnrolReturnsThereAndEnrolStillReturnsHome() {
+        compose.onNodeWithText("Continue as Guest").performClick()
+        compose.onNodeWithText("Enroll").performClick()
+        compose.onNodeWithContentDescription("Settings").performClick()
+        compose.onNodeWithText("Dark Mode").assertExists()
+        compose.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        compose.onNodeWithText("← Back").performClick()
+        compose.onNodeWithText("Find a Class").assertExists()
+    }
+
+    @Test
     fun studentAccountCardOpensTheAccountTab() {
         openSettings(online = false)
         compose.onNodeWithText("Browsing as a guest").assertExists()

@@ -39,6 +39,8 @@ class MemberClassesTest {
         val intent = shadowOf(compose.activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertEquals("https://meet.jit.si/IronLeafStudioLive", intent.dataString)
+        // A class that has started is no longer listed.
+        compose.onNodeWithText("Tai Chi Foundations · Week 2").assertDoesNotExist()
         compose.onNodeWithText("Tai Chi Foundations · Week 3").performClick()
         assertEquals("Class link is not published yet.", ShadowToast.getTextOfLatestToast())
     }

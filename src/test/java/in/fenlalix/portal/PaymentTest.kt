@@ -7,6 +7,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -66,7 +67,9 @@ class PaymentTest {
         compose.tapNth("Clear selection")
         compose.waitUntil(5_000) { compose.onAllNodesWithText("Confirm order").fetchSemanticsNodes().isEmpty() }
         compose.tapNth("Preview purchase")
-        compose.tapNth("Confirm order")
+        // Two quick taps, both before the next frame disables the button, order the course once.
+        val confirm = compose.onNodeWithText("Confirm order").fetchSemanticsNode().config[SemanticsActions.OnClick].action!!
+        compose.runOnUiThread { confirm(); confirm() }
         compose.waitForText("₹2000.00 · Pending")
         compose.tapNth("Pay ₹2000.00 via UPI")
         compose.waitForText("Peakline UPI Payments")
@@ -92,7 +95,7 @@ class PaymentTest {
         assertEquals("wa.me", shadowOf(compose.activity).nextStartedActivity.data!!.host)
         // The app reports what the UPI app said; the academy still holds the order as pending.
         val orders = runBlocking { MemberAccount(compose.activity).dashboard() }.orders
-        assertEquals("pending", orders.single { it.getString("order_reference") == reference }.getString("payment_status"))
+        assertEquals(listOf(reference to "pending"), orders.map { it.getString("order_reference") to it.getString("payment_status") })
     }
 
     @Test

@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 @Composable
-fun BatchStatusBadge(status: BatchLiveStatus) {
+internal fun BatchStatusBadge(status: BatchLiveStatus) {
     Row(
         modifier = Modifier.padding(horizontal = 10.dp, vertical = 4.dp),
         horizontalArrangement = Arrangement.spacedBy(5.dp),

@@ -74,7 +74,7 @@ internal fun ColumnScope.CoachSheetContent(
                     .size(72.dp)
                     .clip(RoundedCornerShape(18.dp))
                     .border(1.5.dp, Gold.copy(alpha = 0.65f), RoundedCornerShape(18.dp)),
-                portraitAlignment = coach.portraitAlignment,
+                alignment = coach.portraitAlignment,
             )
             Spacer(Modifier.width(14.dp))
             Column {

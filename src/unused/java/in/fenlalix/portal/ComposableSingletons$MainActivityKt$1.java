@@ -8,7 +8,7 @@ package in.fenlalix.portal;
 
 import androidx.compose.foundation.layout.c_2;
 
-import functions.SuspendFunction2;
+import functions.Function2;
 
 import graphics.Colors;
 import graphics.SolidColor;
@@ -32,7 +32,7 @@ import vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.VectorDefaults;
 
-final class ComposableSingletons$MainActivityKt$1 implements SuspendFunction2 {
+final class ComposableSingletons$MainActivityKt$1 implements Function2 {
    public static final ComposableSingletons$MainActivityKt$1 INSTANCE = new ComposableSingletons$MainActivityKt$1();
 
    public Object invoke(Object composer, Object changed) {

@@ -5,7 +5,7 @@
  */
 package in.fenlalix.portal;
 
-import functions.SuspendFunction2;
+import functions.Function2;
 
 import material.TextKt;
 
@@ -14,7 +14,7 @@ import runtime.ComposerImpl;
 
 import unit.Unit;
 
-final class ComposableSingletons$MainActivityKt$14 implements SuspendFunction2 {
+final class ComposableSingletons$MainActivityKt$14 implements Function2 {
    public static final ComposableSingletons$MainActivityKt$14 INSTANCE = new ComposableSingletons$MainActivityKt$14();
 
    public Object invoke(Object composer, Object changed) {

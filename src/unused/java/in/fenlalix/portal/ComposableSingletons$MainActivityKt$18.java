@@ -9,7 +9,7 @@ package in.fenlalix.portal;
 
 import androidx.compose.foundation.layout.c_2;
 
-import functions.SuspendFunction2;
+import functions.Function2;
 
 import graphics.Colors;
 import graphics.SolidColor;
@@ -36,7 +36,7 @@ import vector.VectorDefaults;
 
 import java.util.ArrayList;
 
-final class ComposableSingletons$MainActivityKt$18 implements SuspendFunction2 {
+final class ComposableSingletons$MainActivityKt$18 implements Function2 {
    public static final ComposableSingletons$MainActivityKt$18 INSTANCE = new ComposableSingletons$MainActivityKt$18();
 
    public Object invoke(Object composer, Object changed) {

@@ -47,9 +47,8 @@ internal class EnrollSubmitItem(
                     // Only the exact division string "bravefit" selects the first team label. Any
                     // other value, including different casing, falls to the second.
                     val team         = if (division == "bravefit") "Summit Strength Club" else "Lotus Wing Society"
-                    // trimIndent runs after interpolation. If the notes contain a later line
-                    // starting at column 0, the common indent becomes 0 and every line keeps its
-                    // leading spaces.
+                    // trimIndent runs after interpolation, so the notes, whose later lines may
+                    // start at column 0, are added after it and leave the common indent alone.
                     val msg = """
                             Hello Master Shifu Devan!
                             New App Enquiry — $team
@@ -57,8 +56,7 @@ internal class EnrollSubmitItem(
                             Phone: $studentPhone
                             Mode: $trainMode
                             Plan: $plan2
-                            Notes: $notes2
-                        """.trimIndent()
+                        """.trimIndent() + "\nNotes: $notes2"
                     onSubmitWhatsApp(msg)
                 }
             },

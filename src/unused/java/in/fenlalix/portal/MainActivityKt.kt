@@ -260,9 +260,10 @@ fun BraveFitV5App(
     // Tab indices are 0 Home, 1 Coaches, 2 Live and 3 Gallery on the bottom bar, plus 4 Enroll, 5
     // student account and 6 settings, which are reached only through callbacks.
     var selectedTab by remember { mutableIntStateOf(0) }
-    // The tab that Back returns to from Enroll, Settings or the guest choice. openEnroll and
-    // openSettings set it.
+    // The tab that Back returns to from Enroll or the guest choice, set by openEnroll; Settings
+    // keeps its own, set by openSettings, so Settings opened from Enroll leaves Enroll's way back.
     var returnTab by remember { mutableIntStateOf(0) }
+    var settingsReturnTab by remember { mutableIntStateOf(0) }
     var accountSignIn by remember { mutableStateOf(false) }
     var accountRegister by remember { mutableStateOf(false) }
     // Seeds for EnrollTab's fields. HomeTab's mode and plan picks overwrite them before switching
@@ -460,11 +461,11 @@ fun BraveFitV5App(
         selectedTab = 4
     }
 
-    // The check stops returnTab from being overwritten with 6 when Settings is opened from
+    // The check stops settingsReturnTab from being overwritten with 6 when Settings is opened from
     // Settings, which would leave Back stuck on this screen.
     fun openSettings(from: Int) {
         if (from != 6) {
-            returnTab = from
+            settingsReturnTab = from
         }
         selectedTab = 6
     }
@@ -648,7 +649,7 @@ fun BraveFitV5App(
                             Switch(checked = darkTheme, onCheckedChange = { setDarkTheme(it) })
                         }
                         // Returns to the tab saved by openSettings.
-                        TextButton(onClick = { selectedTab = returnTab }) { Text("Back") }
+                        TextButton(onClick = { selectedTab = settingsReturnTab }) { Text("Back") }
                     }
                     else -> HomeTab(
                         division = division,

@@ -50,7 +50,8 @@ internal class SubmitEnquiryLambda(
                 "Eastwind Martial Arts League"
             }
             // trimIndent strips the shared leading indent and the blank first and last lines,
-            // leaving one field per line.
+            // leaving one field per line. It runs after interpolation, so the notes, whose later
+            // lines may start at column 0, are added after it.
             val summary = """
                 Hello Master Ravi!
                 New App Enquiry — $divisionLabel
@@ -58,8 +59,7 @@ internal class SubmitEnquiryLambda(
                 Phone: ${phoneState.value}
                 Mode: ${modeState.value}
                 Plan: $validPlan
-                Notes: ${notesState.value}
-            """.trimIndent()
+            """.trimIndent() + "\nNotes: ${notesState.value}"
             onSubmitWhatsApp(summary)
         } else {
             errorState.value = "Please enter Student Full Name and Phone / WhatsApp number."
