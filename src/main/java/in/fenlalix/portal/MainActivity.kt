@@ -255,8 +255,7 @@ fun BraveFitV5App(lifecycle: Lifecycle, onSpeak: (String) -> Unit, onLaunchJitsi
     var selectedTab by selectedTabState
     // The tabs to go back to from Enroll and from Settings, set by whoever opened them; apart, so
     // Settings opened from Enroll leaves Enroll's own way back.
-    val returnTabState = remember { mutableIntStateOf(0) }
-    var returnTab by returnTabState
+    var returnTab by remember { mutableIntStateOf(0) }
     val settingsReturnTabState = remember { mutableIntStateOf(0) }
     var accountSignUp by remember { mutableStateOf(false) }
     var accountFromSettings by remember { mutableStateOf(false) }
