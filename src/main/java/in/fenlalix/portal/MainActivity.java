@@ -1,7 +1,7 @@
 /*
  * Hosts the app's screen. onCreate sets up system-bar drawing, starts text-to-speech and installs
  * a composable content tree that gets this activity's lifecycle and two callbacks built in
- * MainActivity$onCreate$1. The tts field is shared state: it is created in onCreate, given a
+ * MainActivityContent. The tts field is shared state: it is created in onCreate, given a
  * language in onInit once the engine reports success, used by speakGuide, and stopped and shut
  * down in onDestroy. speakGuide checks only for null. launchJitsiRoom opens a meeting room as an
  * https link in whatever app can view it.
@@ -35,7 +35,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class MainActivity extends ComponentActivity implements TextToSpeech.OnInitListener {
-    public static final int $stable = 8;
     /**
      * Null until onCreate builds it; speakGuide, onInit and onDestroy each check for null before
      * use.
@@ -47,18 +46,17 @@ public final class MainActivity extends ComponentActivity implements TextToSpeec
         // stays one segment instead of adding path levels.
         Uri roomUri = new Uri.Builder().scheme("https").authority("meet.jit.si").appendPath(roomName).build();
         try {
-            startActivity(new Intent("android.intent.action.VIEW", roomUri));
+            startActivity(new Intent(Intent.ACTION_VIEW, roomUri));
         } catch (ActivityNotFoundException unused) {
-            Toast.makeText(this, "Install a browser to join the class.", 1).show();
+            Toast.makeText(this, "Install a browser to join the class.", Toast.LENGTH_LONG).show();
         }
     }
 
     final void speakGuide(String text) {
-        TextToSpeech textToSpeech = this.tts;
-        if (textToSpeech != null) {
-            // Queue mode 0 drops any speech still queued, so a new guide line replaces the
+        if (this.tts != null) {
+            // QUEUE_FLUSH drops any speech still queued, so a new guide line replaces the
             // previous one. Nothing is spoken while tts is null.
-            textToSpeech.speak(text, 0, null, "bravefit_guide");
+            this.tts.speak(text, TextToSpeech.QUEUE_FLUSH, null, "bravefit_guide");
         }
     }
 
@@ -70,18 +68,16 @@ public final class MainActivity extends ComponentActivity implements TextToSpeec
         // The status bar style gets 0 for both scrim values and the navigation bar gets the default
         // light and dark scrims. Both styles share darkModeCheck.
         SystemBarStyle statusBarStyle = SystemBarStyle.auto(0, 0, darkModeCheck);
-        int lightScrim = EdgeToEdge.getDefaultLightScrim();
-        int darkScrim = EdgeToEdge.getDefaultDarkScrim();
-        SystemBarStyle navigationBarStyle = SystemBarStyle.auto(lightScrim, darkScrim, darkModeCheck);
+        SystemBarStyle navigationBarStyle = SystemBarStyle.auto(EdgeToEdge.getDefaultLightScrim(), EdgeToEdge.getDefaultDarkScrim(), darkModeCheck);
         EdgeToEdge.enable(this, statusBarStyle, navigationBarStyle);
         // Created after window setup with this activity as the OnInitListener, so onInit is called
         // once the engine finishes starting.
         this.tts = new TextToSpeech(this, this);
-        // The composable lambda wraps MainActivity$onCreate$1, which reads this activity's
+        // The composable lambda wraps MainActivityContent, which reads this activity's
         // lifecycle and sets up its two callbacks each time it runs.
-        Function2 content = new ComposableLambdaImpl(-653462992, true, new MainActivity$onCreate$1(this));
+        Function2 content = new ComposableLambdaImpl(-653462992, true, new MainActivityContent(this));
         ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        ViewGroup viewGroup = (ViewGroup) getWindow().getDecorView().findViewById(16908290);
+        ViewGroup viewGroup = getWindow().getDecorView().findViewById(android.R.id.content);
         View childAt = viewGroup.getChildAt(0);
         ComposeView existingView = childAt instanceof ComposeView ? (ComposeView) childAt : null;
         // If the content view's first child is already a ComposeView, only its content is replaced and
@@ -94,17 +90,17 @@ public final class MainActivity extends ComponentActivity implements TextToSpeec
         ComposeView composeView = new ComposeView(this);
         composeView.setParentCompositionContext(null);
         composeView.setContent(content);
-        View decorView2 = getWindow().getDecorView();
+        View decorView = getWindow().getDecorView();
         // Each of the three checks installs this activity only when its lookup returns null, so
         // anything already set on the decor view is left in place.
-        if (ViewTreeLifecycleOwner.get(decorView2) == null) {
-            ViewTreeLifecycleOwner.set(decorView2, this);
+        if (ViewTreeLifecycleOwner.get(decorView) == null) {
+            ViewTreeLifecycleOwner.set(decorView, this);
         }
-        if (ViewTreeViewModelStoreOwner.get(decorView2) == null) {
-            ViewTreeViewModelStoreOwner.set(decorView2, this);
+        if (ViewTreeViewModelStoreOwner.get(decorView) == null) {
+            ViewTreeViewModelStoreOwner.set(decorView, this);
         }
-        if (ViewTreeSavedStateRegistryOwner.get(decorView2) == null) {
-            ViewTreeSavedStateRegistryOwner.set(decorView2, this);
+        if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
+            ViewTreeSavedStateRegistryOwner.set(decorView, this);
         }
         // Added last, after the decor-view checks have run.
         setContentView(composeView, layoutParams);
@@ -114,25 +110,22 @@ public final class MainActivity extends ComponentActivity implements TextToSpeec
     public void onDestroy() {
         // stop() runs before shutdown() so speech in progress is cut off before the engine is
         // released. Both calls are skipped when onCreate never created the engine.
-        TextToSpeech textToSpeech = this.tts;
-        if (textToSpeech != null) {
-            textToSpeech.stop();
+        if (this.tts != null) {
+            this.tts.stop();
         }
-        TextToSpeech textToSpeech2 = this.tts;
-        if (textToSpeech2 != null) {
-            textToSpeech2.shutdown();
+        if (this.tts != null) {
+            this.tts.shutdown();
         }
         super.onDestroy();
     }
 
     @Override
     public void onInit(int status) {
-        // Status 0 is TextToSpeech.SUCCESS; on any other status the language is left unset.
-        if (status == 0) {
-            TextToSpeech textToSpeech = this.tts;
-            if (textToSpeech != null) {
+        // On any status but SUCCESS the language is left unset.
+        if (status == TextToSpeech.SUCCESS) {
+            if (this.tts != null) {
                 // Sets English as used in India for every later speakGuide call.
-                textToSpeech.setLanguage(new Locale("en", "IN"));
+                this.tts.setLanguage(new Locale("en", "IN"));
             }
         }
     }

@@ -1,5 +1,5 @@
 /*
- * Implements the one-argument invoke of c_2 by pairing a captured target with the call's argument
+ * Implements the one-argument invoke of Function1 by pairing a captured target with the call's argument
  * and forwarding both to one of two static methods.
  */
 package in.fenlalix.portal;
@@ -21,9 +21,9 @@ public final class MainActivityCallback implements Function1 {
         // to MainActivity and the argument to String.
         switch (this.mode) {
             case 0:
-                return MainActivity$onCreate$1.speakGuide((MainActivity) this.target, (String) obj);
+                return MainActivityContent.speakGuide((MainActivity) this.target, (String) obj);
             default:
-                return MainActivity$onCreate$1.launchJitsiRoom((MainActivity) this.target, (String) obj);
+                return MainActivityContent.launchJitsiRoom((MainActivity) this.target, (String) obj);
         }
     }
 }

@@ -14,28 +14,28 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-final class MainActivity$onCreate$1 implements Function2 {
+final class MainActivityContent implements Function2 {
     final MainActivity mainActivity;
 
-    public MainActivity$onCreate$1(MainActivity mainActivity) {
+    public MainActivityContent(MainActivity mainActivity) {
         this.mainActivity = mainActivity;
     }
 
     public static Unit speakGuide(MainActivity mainActivity, String text) {
-        return invoke$lambda$1$lambda$0(mainActivity, text);
+        return checkedSpeakGuide(mainActivity, text);
     }
 
     public static Unit launchJitsiRoom(MainActivity mainActivity, String roomName) {
-        return invoke$lambda$3$lambda$2(mainActivity, roomName);
+        return checkedLaunchJitsiRoom(mainActivity, roomName);
     }
 
-    private static final Unit invoke$lambda$1$lambda$0(MainActivity mainActivity, String text) {
+    private static final Unit checkedSpeakGuide(MainActivity mainActivity, String text) {
         Intrinsics.checkNotNullParameter(text, "text");
         mainActivity.speakGuide(text);
         return Unit.INSTANCE;
     }
 
-    private static final Unit invoke$lambda$3$lambda$2(MainActivity mainActivity, String roomName) {
+    private static final Unit checkedLaunchJitsiRoom(MainActivity mainActivity, String roomName) {
         Intrinsics.checkNotNullParameter(roomName, "roomName");
         mainActivity.launchJitsiRoom(roomName);
         return Unit.INSTANCE;
@@ -54,42 +54,38 @@ final class MainActivity$onCreate$1 implements Function2 {
         // and the method returns without rebuilding anything. For example, i = 6 has low bits 2
         // and takes this check, while i = 0 skips it.
         if ((i & 3) == 2) {
-            Composer composerImpl = composer;
-            if (composerImpl.getSkipping()) {
-                composerImpl.skipToGroupEnd();
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return;
             }
         }
         Lifecycle lifecycle = this.mainActivity.getLifecycle();
-        Composer composerImpl2 = composer;
         // Each callback lookup sits between its own startReplaceGroup(key) and endReplaceGroup() calls, with distinct keys
         // for the first and second callback.
-        composerImpl2.startReplaceGroup(-744981130);
-        boolean changed = composerImpl2.changed(this.mainActivity);
-        MainActivity mainActivity = this.mainActivity;
-        Object rememberedFirst = composerImpl2.rememberedValue();
+        composer.startReplaceGroup(-744981130);
+        boolean changed = composer.changed(this.mainActivity);
+        Object rememberedFirst = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         // A new kind-0 MainActivityCallback is created and stored with updateRememberedValue only when changed reports the
         // activity changed or the remembered value is Composer.Empty. Otherwise the earlier
         // remembered instance is reused.
         if (changed || rememberedFirst == empty) {
-            rememberedFirst = new MainActivityCallback(0, mainActivity);
-            composerImpl2.updateRememberedValue(rememberedFirst);
+            rememberedFirst = new MainActivityCallback(0, this.mainActivity);
+            composer.updateRememberedValue(rememberedFirst);
         }
         Function1 firstCallback = (Function1) rememberedFirst;
-        composerImpl2.endReplaceGroup();
-        composerImpl2.startReplaceGroup(-744979133);
-        boolean changed2 = composerImpl2.changed(this.mainActivity);
-        MainActivity mainActivity2 = this.mainActivity;
-        Object rememberedSecond = composerImpl2.rememberedValue();
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(-744979133);
+        boolean changed2 = composer.changed(this.mainActivity);
+        Object rememberedSecond = composer.rememberedValue();
         // The kind-1 callback follows the same rule but is tracked separately, so each callback
         // keeps its own stored instance.
         if (changed2 || rememberedSecond == empty) {
-            rememberedSecond = new MainActivityCallback(1, mainActivity2);
-            composerImpl2.updateRememberedValue(rememberedSecond);
+            rememberedSecond = new MainActivityCallback(1, this.mainActivity);
+            composer.updateRememberedValue(rememberedSecond);
         }
         Function1 secondCallback = (Function1) rememberedSecond;
-        composerImpl2.endReplaceGroup();
-        MainActivityKt.BraveFitV5App(lifecycle, firstCallback, secondCallback, composerImpl2, 0);
+        composer.endReplaceGroup();
+        MainActivityKt.BraveFitV5App(lifecycle, firstCallback, secondCallback, composer, 0);
     }
 }
