@@ -513,7 +513,7 @@ fun BraveFitV5App(lifecycle: Lifecycle, onSpeak: (String) -> Unit, onLaunchJitsi
     MaterialTheme(colorScheme = if (isDark) BraveFitDarkColors else BraveFitLightColors) {
         Scaffold(
             topBar = {
-                if (accessChoiceMade) MainActivityCallbacks(divisionState, view, onSpeak, context, selectedTabState, settingsReturnTabState)()
+                if (accessChoiceMade) MainHeaderBar(divisionState, view, onSpeak, context, selectedTabState, settingsReturnTabState)()
             },
             bottomBar = {
                 if (accessChoiceMade) {

@@ -1,6 +1,6 @@
 /*
  * Shows a short payment prompt and a full-width Pay Now button, which passes the four
- * payment-sheet state holders to MemberTab_openPaymentSheet when tapped.
+ * payment-sheet state holders to openMembershipFeeSheet when tapped.
  */
 package `in`.fenlalix.portal
 
@@ -29,7 +29,7 @@ internal fun MemberPanelPaymentButton(
     // on the first composition, even if later calls pass different ones.
     val onClick = remember {
         {
-            MemberTab_openPaymentSheet(
+            openMembershipFeeSheet(
                 paymentSheetTitle,
                 paymentSheetAmount,
                 paymentSheetOrderRef,

@@ -1,6 +1,6 @@
 /*
- * Tab 5, the student account place. MemberTab owns the state holders that MemberTab5 and its
- * panels take, reads the SMS setting and the staff dashboard, and draws MemberTab5 in a box. The
+ * Tab 5, the student account place. MemberTab owns the state holders that MemberTabContent and its
+ * panels take, reads the SMS setting and the staff dashboard, and draws MemberTabContent in a box. The
  * small parts those classes call stand here too: the panel frame, the password dialog, the
  * profile editor, the records, the pass card, the course store, the payment sheet and the class
  * link helpers.
@@ -117,7 +117,7 @@ fun MemberTab(
     val validName = signupName.value.trim().let { it.length in 2..80 && it.none(Char::isISOControl) }
     Box(Modifier.fillMaxSize()) {
         with(
-            MemberTab5(onBack, session, detectedRole, openCourseShop, account,
+            MemberTabContent(onBack, session, detectedRole, openCourseShop, account,
                 detectedRole == "instructor" || detectedRole == "admin", onLaunchJitsi, dashboardError, onRefresh,
                 dashboard, signUp, staffMode, busy, recoveringPassword, usePasswordLogin, codeSent, code, password,
                 notice, method, usePasswordLogin.value && !signUp.value && !recoveringPassword.value,
@@ -139,7 +139,7 @@ internal fun MemberPanel(title: String, content: @Composable ColumnScope.() -> U
 }
 
 // The pay button of the payments panel asks for the membership fee, as the pass card does.
-internal fun MemberTab_openPaymentSheet(
+internal fun openMembershipFeeSheet(
     title: MutableState<String>,
     amount: MutableState<String>,
     orderRef: MutableState<String>,
@@ -228,9 +228,9 @@ internal fun StudentProfileEditor(
         photo.value?.let { Base64.decode(it, Base64.DEFAULT) }
             ?.let { BitmapFactory.decodeByteArray(it, 0, it.size)?.asImageBitmap() }
     }
-    val editor = StudentProfileEditor1(preview, name, age, height, weight, place, error, busy, scope, account, photo,
+    val editor = StudentProfileEditorPanel(preview, name, age, height, weight, place, error, busy, scope, account, photo,
         changePhoto, editing, onSaved, picker)
-    MemberPanel("Student Profile") { with(editor) { MemberPanel() } }
+    MemberPanel("Student Profile") { with(editor) { Content() } }
 }
 
 @Composable

@@ -1,7 +1,7 @@
 /*
  * Renders a student profile panel that either shows the saved fields read-only or lets the user
  * edit them, with every piece of state held in MutableState objects supplied by the caller.
- * MemberPanel reads these holders to choose a mode and draw fields, and writes to them only
+ * Content reads these holders to choose a mode and draw fields, and writes to them only
  * through the companion helpers, which cap input lengths. On save, age, height and weight are
  * validated synchronously; if they pass, busy is set, error is cleared and submitStudentProfile
  * runs in the given coroutine scope with the parsed numbers. While busy is true, every editing
@@ -34,7 +34,7 @@ import androidx.compose.material3.OutlinedButton
  * Holds no state of its own; all changes go into the caller's holders, so the caller also sees
  * every edit and the current mode.
  */
-class StudentProfileEditor1(
+class StudentProfileEditorPanel(
     private val preview: ImageBitmap?,
     private val name: MutableState<String>,
     private val age: MutableState<String>,
@@ -170,7 +170,7 @@ class StudentProfileEditor1(
     }
 
     @Composable
-    fun ColumnScope.MemberPanel() {
+    fun ColumnScope.Content() {
         // The preview bitmap is drawn in both modes, above the fields, at 96 dp.
         preview?.let {
             Image(

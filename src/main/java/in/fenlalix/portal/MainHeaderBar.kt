@@ -10,6 +10,7 @@ package `in`.fenlalix.portal
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.view.HapticFeedbackConstants
 import android.view.View
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -54,14 +55,14 @@ import androidx.compose.ui.unit.sp
  * Owns no state of its own: the division and both tab indices belong to the caller and are only
  * read or written through these delegates.
  */
-internal class MainActivityCallbacks(private val divisionDelegate: MutableState<String?>, private val view: View, private val onSpeak: (String) -> Unit, private val context: Context, private val currentTabDelegate: MutableIntState, private val returnTabDelegate: MutableIntState) {
+internal class MainHeaderBar(private val divisionDelegate: MutableState<String?>, private val view: View, private val onSpeak: (String) -> Unit, private val context: Context, private val currentTabDelegate: MutableIntState, private val returnTabDelegate: MutableIntState) {
     companion object {
         /**
          * Writing the key recomposes every reader of divisionDelegate, so the logo, names, colors
          * and highlighted pill all switch together.
          */
-        fun divisionClick(view: View, division: String, divisionDelegate: MutableState<String?>): Unit {
-            view.performHapticFeedback(3)
+        fun divisionClick(view: View, division: String, divisionDelegate: MutableState<String?>) {
+            view.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP)
             divisionDelegate.value = division
         }
 
@@ -69,8 +70,8 @@ internal class MainActivityCallbacks(private val divisionDelegate: MutableState<
          * The division is read at tap time, not at composition time, so the spoken text matches
          * the division shown now. Any value other than "bravefit" gets the Lotus Wind message.
          */
-        fun speakWelcome(view: View, onSpeak: (String) -> Unit, divisionDelegate: MutableState<String?>): Unit {
-            view.performHapticFeedback(3)
+        fun speakWelcome(view: View, onSpeak: (String) -> Unit, divisionDelegate: MutableState<String?>) {
+            view.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP)
             onSpeak(if (divisionDelegate.value == "bravefit") "Welcome to Ironpeak Dojo Riverside. Train in-person at Hillview, join live online worldwide, or book one-on-one home individual training." else "Welcome to Lotus Wind Society, Registered 101 of 2010. Explore traditional Kung Fu, Tai Chi, and Qigong.")
         }
 
@@ -78,16 +79,16 @@ internal class MainActivityCallbacks(private val divisionDelegate: MutableState<
          * ACTION_DIAL only opens the dialer with the number filled in. The user still has to place
          * the call.
          */
-        fun dialNumber(context: Context): Unit {
-            context.startActivity(Intent("android.intent.action.DIAL", Uri.parse("tel:+15555550100")))
+        fun dialNumber(context: Context) {
+            context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:+15555550100")))
         }
 
         /**
          * The current index is read before openSettings runs, so it receives the tab shown at the
          * moment of the tap along with both delegates.
          */
-        fun openSettingsClick(view: View, currentTabDelegate: MutableIntState, returnTabDelegate: MutableIntState): Unit {
-            view.performHapticFeedback(3)
+        fun openSettingsClick(view: View, currentTabDelegate: MutableIntState, returnTabDelegate: MutableIntState) {
+            view.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP)
             openSettings(returnTabDelegate, currentTabDelegate, currentTabDelegate.intValue)
         }
     }

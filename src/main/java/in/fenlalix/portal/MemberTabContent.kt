@@ -46,7 +46,7 @@ import org.json.JSONObject
  * Only the app version is remembered inside this class. Every flag, field and counter is a holder
  * owned by the caller, so a reset done here (chip clicks, sign-out) is also what the caller sees.
  */
-class MemberTab5(private val onBack: (() -> Unit)?,
+class MemberTabContent(private val onBack: (() -> Unit)?,
     private val session: MemberSession?,
     private val detectedRole: String,
     private val openCourseShop: Boolean,
@@ -208,7 +208,7 @@ class MemberTab5(private val onBack: (() -> Unit)?,
                 // The recovery panel gets the same holders the chips reset, so it reads the mode
                 // chosen above and writes its progress back into shared state.
                 MemberPanel(if (staffMode.value) "Admin & Instructor Access" else "Get a verification code") {
-                    MemberTabLambda(passwordLogin,
+                    MemberSignInPanel(passwordLogin,
                         account,
                         destination,
                         scope,

@@ -8,33 +8,47 @@
  */
 package `in`.fenlalix.portal
 
+import android.content.Context
 import android.net.Uri
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.json.JSONArray
+import org.json.JSONObject
 
-private class StaffCourseDashboard5(
-    private val course: org.json.JSONObject,
+private class StaffCoursePanel(
+    private val course: JSONObject,
     private val courseTitle: String,
-    private val context: android.content.Context,
+    private val context: Context,
     private val onLaunchJitsi: (String) -> Unit,
-    private val launchScope: kotlinx.coroutines.CoroutineScope,
+    private val launchScope: CoroutineScope,
     private val account: MemberAccount,
-    private val busyKey: androidx.compose.runtime.MutableState<String?>,
-    private val actionNotice: androidx.compose.runtime.MutableState<String?>,
+    private val busyKey: MutableState<String?>,
+    private val actionNotice: MutableState<String?>,
 ) {
   @Composable
   operator fun invoke(
-      memberPanel: androidx.compose.foundation.layout.ColumnScope
+      memberPanel: ColumnScope
   ) {
     Text(course.optString("academy"), color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 12.sp)
                 Text(
@@ -56,14 +70,12 @@ private class StaffCourseDashboard5(
                   val sname = s.optString("name")
                   // Per-student busy key, so only the tapped row shows progress.
                   val busyAtt = "att_" + courseTitle + "_" + sid
-                  val busyAnyAtt = busyKey.value
                   // A button is enabled only when no key at all is set, so while any attendance
                   // request runs, every row's button is disabled, not just the tapped one.
-                  val attIdleAtt = busyAnyAtt == null
-                  androidx.compose.foundation.layout.Row(
+                  Row(
                       modifier = Modifier.fillMaxWidth(),
-                      verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
-                        androidx.compose.foundation.layout.Column(modifier = Modifier.weight(1f)) {
+                      verticalAlignment = Alignment.CenterVertically) {
+                        Column(modifier = Modifier.weight(1f)) {
                           Text(sname, fontSize = 14.sp, fontWeight = FontWeight.SemiBold)
                           // A status of "present" shows as "Present"; a missing status gives an
                           // empty string, which replaceFirstChar leaves unchanged.
@@ -81,8 +93,8 @@ private class StaffCourseDashboard5(
                             StaffCourseAttendanceAction(account, sid, course, sname, courseTitle, actionNotice, busyKey).run()
                           }
                         }
-                        androidx.compose.material3.Button(
-                            onClick = onMarkAttendance, enabled = attIdleAtt) {
+                        Button(
+                            onClick = onMarkAttendance, enabled = busyKey.value == null) {
                               StaffCourseMarkAttendanceLabel(busyAtt, busyKey).Content()
                             }
                       }
@@ -105,9 +117,7 @@ private class StaffCourseDashboard5(
                   val cls = classes.getJSONObject(i)
                   // isNull is true both for a missing key and for an explicit JSON null, so
                   // {"join_url": null} leaves joinUrl null and no join button is drawn.
-                  val canJoinUrl = !cls.isNull("join_url")
-                  val ok = cls.optString("join_url")
-                  val joinUrl = if (canJoinUrl) Uri.parse(ok) else null
+                  val joinUrl = if (!cls.isNull("join_url")) Uri.parse(cls.optString("join_url")) else null
                   Text(cls.optString("title"), fontWeight = FontWeight.SemiBold)
                   Text(
                       formatIsoDateTime(cls.optString("starts_at")),
@@ -133,23 +143,23 @@ private class StaffCourseDashboard5(
 @Composable
 internal fun StaffCourseDashboard(
     account: MemberAccount,
-    dashboard: org.json.JSONObject,
+    dashboard: JSONObject,
     onRefresh: () -> Unit,
     onLaunchJitsi: (String) -> Unit,
 ) {
-    val context = androidx.compose.ui.platform.LocalContext.current
-    val scope = androidx.compose.runtime.rememberCoroutineScope()
-    val busyKey = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<String?>(null) }
-    val actionNotice = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<String?>(null) }
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val busyKey = remember { mutableStateOf<String?>(null) }
+    val actionNotice = remember { mutableStateOf<String?>(null) }
     actionNotice.value?.let { Text(it, color = MaterialTheme.colorScheme.secondary) }
-    androidx.compose.material3.TextButton(onClick = onRefresh) { Text("Refresh") }
+    TextButton(onClick = onRefresh) { Text("Refresh") }
     val courses = dashboard.optJSONArray("courses") ?: JSONArray()
     if (courses.length() == 0) Text("No courses are assigned to you yet.")
     for (i in 0 until courses.length()) {
         val course = courses.getJSONObject(i)
         val title = course.optString("title")
         MemberPanel(title) {
-            StaffCourseDashboard5(course, title, context, onLaunchJitsi, scope, account, busyKey, actionNotice)(this)
+            StaffCoursePanel(course, title, context, onLaunchJitsi, scope, account, busyKey, actionNotice)(this)
             // An admin also gets each student's membership and role card.
             val students = course.optJSONArray("students") ?: JSONArray()
             if (dashboard.optString("role") == "admin") for (j in 0 until students.length()) {

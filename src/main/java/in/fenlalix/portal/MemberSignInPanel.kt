@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
  * Holds only references to caller-owned state plus plain flags fixed at construction; invoke reads
  * and writes those holders and keeps no state of its own.
  */
-internal class MemberTabLambda(
+internal class MemberSignInPanel(
     private val passwordLogin: Boolean,
     private val account: MemberAccount,
     private val destination: String?,
