@@ -1,9 +1,9 @@
 /*
  * Draws the main screen's header bar: the academy logo, name and subtitle, three round action
- * buttons, and a two-option division switcher. Every branding choice reads divisionDelegate;
+ * buttons, and a two-option division switcher. Every branding choice reads selectedDivision;
  * "bravefit" selects the Ironpeak look, and any other value, null included, selects the Lotus Wind
  * look. The click handlers live in the companion object. They write to the caller's MutableState
- * and MutableIntState delegates, so Compose recomposes the bar with the new division or tab.
+ * and MutableIntState holders, so Compose recomposes the bar with the new division or tab.
  */
 package `in`.fenlalix.portal
 
@@ -53,26 +53,26 @@ import androidx.compose.ui.unit.sp
 
 /**
  * Owns no state of its own: the division and both tab indices belong to the caller and are only
- * read or written through these delegates.
+ * read or written through these holders.
  */
-internal class MainHeaderBar(private val divisionDelegate: MutableState<String?>, private val view: View, private val onSpeak: (String) -> Unit, private val context: Context, private val currentTabDelegate: MutableIntState, private val returnTabDelegate: MutableIntState) {
+internal class MainHeaderBar(private val selectedDivision: MutableState<String?>, private val view: View, private val onSpeak: (String) -> Unit, private val context: Context, private val currentTab: MutableIntState, private val returnTab: MutableIntState) {
     companion object {
         /**
-         * Writing the key recomposes every reader of divisionDelegate, so the logo, names, colors
+         * Writing the key recomposes every reader of selectedDivision, so the logo, names, colors
          * and highlighted pill all switch together.
          */
-        fun divisionClick(view: View, division: String, divisionDelegate: MutableState<String?>) {
+        fun divisionClick(view: View, division: String, selectedDivision: MutableState<String?>) {
             view.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP)
-            divisionDelegate.value = division
+            selectedDivision.value = division
         }
 
         /**
          * The division is read at tap time, not at composition time, so the spoken text matches
          * the division shown now. Any value other than "bravefit" gets the Lotus Wind message.
          */
-        fun speakWelcome(view: View, onSpeak: (String) -> Unit, divisionDelegate: MutableState<String?>) {
+        fun speakWelcome(view: View, onSpeak: (String) -> Unit, selectedDivision: MutableState<String?>) {
             view.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP)
-            onSpeak(if (divisionDelegate.value == "bravefit") "Welcome to Ironpeak Dojo Riverside. Train in-person at Hillview, join live online worldwide, or book one-on-one home individual training." else "Welcome to Lotus Wind Society, Registered 101 of 2010. Explore traditional Kung Fu, Tai Chi, and Qigong.")
+            onSpeak(if (selectedDivision.value == "bravefit") "Welcome to Ironpeak Dojo Riverside. Train in-person at Hillview, join live online worldwide, or book one-on-one home individual training." else "Welcome to Lotus Wind Society, Registered 101 of 2010. Explore traditional Kung Fu, Tai Chi, and Qigong.")
         }
 
         /**
@@ -85,11 +85,11 @@ internal class MainHeaderBar(private val divisionDelegate: MutableState<String?>
 
         /**
          * The current index is read before openSettings runs, so it receives the tab shown at the
-         * moment of the tap along with both delegates.
+         * moment of the tap along with both holders.
          */
-        fun openSettingsClick(view: View, currentTabDelegate: MutableIntState, returnTabDelegate: MutableIntState) {
+        fun openSettingsClick(view: View, currentTab: MutableIntState, returnTab: MutableIntState) {
             view.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP)
-            openSettings(returnTabDelegate, currentTabDelegate, currentTabDelegate.intValue)
+            openSettings(returnTab, currentTab, currentTab.intValue)
         }
     }
 
@@ -117,7 +117,7 @@ internal class MainHeaderBar(private val divisionDelegate: MutableState<String?>
                 ) {
                     // A null division counts as not "bravefit" here, so it shows the Lotus Wind
                     // logo, border and text.
-                    val useBraveFit = divisionDelegate.value == "bravefit"
+                    val useBraveFit = selectedDivision.value == "bravefit"
                     val drawable = if (useBraveFit) R.drawable.bflogo_168 else R.drawable.ckflogo_168
                     val borderColor = if (useBraveFit) Gold.copy(alpha = 0.8f) else ImperialCrimson
                     // The image is clipped before the border is drawn, so the 1.5 dp ring follows
@@ -157,7 +157,7 @@ internal class MainHeaderBar(private val divisionDelegate: MutableState<String?>
                     // Voices a welcome through the caller's onSpeak for whichever division is
                     // current when tapped.
                     IconButton(
-                        onClick = { speakWelcome(view, onSpeak, divisionDelegate) },
+                        onClick = { speakWelcome(view, onSpeak, selectedDivision) },
                         modifier = Modifier
                             .size(38.dp)
                             .clip(CircleShape)
@@ -178,11 +178,11 @@ internal class MainHeaderBar(private val divisionDelegate: MutableState<String?>
                         Icon(Icons.Filled.Call, contentDescription = "Call")
                     }
                     // Settings is highlighted while its tab (index 6) is open
-                    val settingsBackground = if (currentTabDelegate.intValue == 6) Gold.copy(alpha = 0.22f) else MaterialTheme.colorScheme.surfaceVariant
+                    val settingsBackground = if (currentTab.intValue == 6) Gold.copy(alpha = 0.22f) else MaterialTheme.colorScheme.surfaceVariant
                     // Tapping Settings while already on index 6 still calls openSettings, passing
                     // 6 as the current index.
                     IconButton(
-                        onClick = { openSettingsClick(view, currentTabDelegate, returnTabDelegate) },
+                        onClick = { openSettingsClick(view, currentTab, returnTab) },
                         modifier = Modifier
                             .size(38.dp)
                             .clip(CircleShape)
@@ -208,7 +208,7 @@ internal class MainHeaderBar(private val divisionDelegate: MutableState<String?>
                 for ((key, label) in listOf("bravefit" to "Ironpeak Flagship", "kungfu" to "Lotus Wind (101/2010)")) {
                     // Only an exact key match counts as selected, so a null or unknown division
                     // leaves neither option highlighted.
-                    val selected = divisionDelegate.value == key
+                    val selected = selectedDivision.value == key
                     // The kungfu pill pairs the crimson-gold gradient with white text, while
                     // bravefit pairs plain gold with Obsidian text, keeping the label readable on
                     // each fill.
@@ -222,7 +222,7 @@ internal class MainHeaderBar(private val divisionDelegate: MutableState<String?>
                             .weight(1f)
                             .clip(CircleShape)
                             .then(if (selected) Modifier.background(brush) else Modifier)
-                            .clickable { divisionClick(view, key, divisionDelegate) }
+                            .clickable { divisionClick(view, key, selectedDivision) }
                             .padding(vertical = 8.dp),
                         contentAlignment = Alignment.Center
                     ) {

@@ -57,6 +57,6 @@ internal fun MemberPasswordConfirmButton(
         onClick = onConfirm,
         enabled = enabled,
     ) {
-        MemberPasswordDialogSaveButton(busy)
+        MemberPasswordSaveLabel(busy)
     }
 }

@@ -2,8 +2,8 @@
  * Renders the member sign-in panel, which switches between password sign-in, one-time-code
  * sign-in, student sign-up, staff sign-in and password recovery. All state lives in MutableState
  * holders passed in by the caller, so each click handler only rewrites those holders and the next
- * recomposition redraws the panel. Password sign-in goes through SignInWithPassword once. The
- * code path takes two presses of the same button, both through SubmitMemberOtpCode: the first
+ * recomposition redraws the panel. Password sign-in goes through signInWithPassword once. The
+ * code path takes two presses of the same button, both through submitMemberOtpCode: the first
  * requests a code and sets codeSent, and the second verifies it and clears it. Each network call runs in the given scope and sets
  * busy around the call, and that flag locks the inputs.
  */
@@ -223,7 +223,7 @@ internal class MemberSignInPanel(
                         // busy is set before launching so every input and button is disabled
                         // during the call; the finally block clears it on both success and
                         // failure.
-                        scope.launch { SignInWithPassword(account, target, password, notice, busy) }
+                        scope.launch { signInWithPassword(account, target, password, notice, busy) }
                     }
                 },
                 Modifier.fillMaxWidth(),
@@ -293,7 +293,7 @@ internal class MemberSignInPanel(
                         busy.value = true
                         notice.value = null
                         scope.launch {
-                            SubmitMemberOtpCode(account, otpMethod, target, creatingProfile, studentName.orEmpty(),
+                            submitMemberOtpCode(account, otpMethod, target, creatingProfile, studentName.orEmpty(),
                                 codeSent, code, recoveringPassword, passwordEditor, notice, busy)
                         }
                     }
@@ -328,10 +328,10 @@ internal class MemberSignInPanel(
             }
         }
         // notice is copied to a local so the null check smart-casts it for Text.
-        val safety = notice.value
-        if (safety != null) {
+        val noticeText = notice.value
+        if (noticeText != null) {
             Text(
-                safety,
+                noticeText,
                 color = MaterialTheme.colorScheme.secondary,
                 fontSize = 12.sp
             )

@@ -40,6 +40,7 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
 /**
@@ -68,7 +69,7 @@ class MemberTabContent(private val onBack: (() -> Unit)?,
     private val method: MutableState<MemberOtpMethod>,
     private val passwordLogin: Boolean,
     private val destination: String?,
-    private val scope: kotlinx.coroutines.CoroutineScope,
+    private val scope: CoroutineScope,
     private val validName: Boolean,
     private val studentName: String,
     private val identifier: MutableState<String>,
@@ -181,11 +182,10 @@ class MemberTabContent(private val onBack: (() -> Unit)?,
                             selectedLabelColor = Color.Black
                         )
                     )
-                    val showStaff = staffMode.value
                     // Unlike the two student chips, Staff turns password login on and sets the OTP
                     // method to Email. The student chips leave method as it was.
                     FilterChip(
-                        selected = showStaff,
+                        selected = staffMode.value,
                         onClick = {
                             recoveringPassword.value = false
                             usePasswordLogin.value = true

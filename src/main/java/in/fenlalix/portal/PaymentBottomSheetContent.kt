@@ -2,8 +2,8 @@
  * Builds the payment sheet's content as one column. It starts with a heading, then shows either a
  * "Paying for" line when isSpecificOrder is true, or an instruction text with a row of plan chips.
  * After that come the quick-pay button, a QR toggle, an optional QR block and a closing
- * card-checkout notice. Two delegates carry the shared state: selectedPlanIndexDelegate marks the
- * selected chip and is set by each chip's action, while showQrDelegate decides whether the QR
+ * card-checkout notice. Two state holders carry the shared state: selectedPlanIndex marks the
+ * selected chip and is set by each chip's action, while showQr decides whether the QR
  * block shows and is flipped by the toggle's action.
  */
 package `in`.fenlalix.portal
@@ -41,8 +41,8 @@ internal class PaymentBottomSheetContent(
     private val initialOrderRef: String?,
     private val activeAmount: String,
     private val quickPlans: List<Pair<String, String>>,
-    private val selectedPlanIndexDelegate: MutableIntState,
-    private val showQrDelegate: MutableState<Boolean>
+    private val selectedPlanIndex: MutableIntState,
+    private val showQr: MutableState<Boolean>
 ) {
     @Composable
     operator fun invoke(sheetScope: ColumnScope) {
@@ -71,10 +71,10 @@ internal class PaymentBottomSheetContent(
                     // leaves the row with no children.
                     quickPlans.forEachIndexed { planIndex, plan ->
                         val label = plan.second.removeSuffix(" Plan")
-                        // If the delegate currently yields 1, only the second chip (planIndex 1) is
+                        // If selectedPlanIndex holds 1, only the second chip (planIndex 1) is
                         // drawn as selected.
-                        val selected = selectedPlanIndexDelegate.intValue == planIndex
-                        FilterChip(selected, { selectedPlanIndexDelegate.intValue = planIndex }, { PaymentSheetLabel(label)() })
+                        val selected = selectedPlanIndex.intValue == planIndex
+                        FilterChip(selected, { selectedPlanIndex.intValue = planIndex }, { PaymentSheetLabel(label)() })
                     }
                 }
             }
@@ -82,10 +82,10 @@ internal class PaymentBottomSheetContent(
             // order reference.
             UpiQuickPayButton(activeAmount, activeLabel, initialOrderRef)
             HorizontalDivider(Modifier.padding(vertical = 4.dp))
-            OutlinedButton({ showQrDelegate.value = !showQrDelegate.value }, Modifier.fillMaxWidth()) {
-                PaymentQrToggleLabel(showQrDelegate)(this)
+            OutlinedButton({ showQr.value = !showQr.value }, Modifier.fillMaxWidth()) {
+                PaymentQrToggleLabel(showQr)(this)
             }
-            if (showQrDelegate.value) {
+            if (showQr.value) {
                 // activeAmount is inserted unformatted: "1500" gives "...before entering ₹1500."
                 val scanHint = "Scan in your UPI app and verify the recipient before entering ₹" + activeAmount + "."
                 Text(scanHint, style = MaterialTheme.typography.bodySmall)

@@ -14,13 +14,12 @@ internal class PaymentQrToggleLabel(
 ) {
     @Composable
     operator fun invoke(scope: RowScope) {
-        var qrLabel: String
         // The text names the action a click would take: while the QR is shown, it offers to hide
         // it.
-        if (showQr.value) {
-            qrLabel = "Hide Manual UPI QR"
+        val qrLabel = if (showQr.value) {
+            "Hide Manual UPI QR"
         } else {
-            qrLabel = "Show Manual UPI QR"
+            "Show Manual UPI QR"
         }
         Text(
             qrLabel,

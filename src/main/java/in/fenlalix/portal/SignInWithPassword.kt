@@ -7,7 +7,7 @@ package `in`.fenlalix.portal
 import androidx.compose.runtime.MutableState
 import java.util.concurrent.CancellationException
 
-internal suspend fun SignInWithPassword(
+internal suspend fun signInWithPassword(
     account: MemberAccount,
     emailDest: String,
     password: MutableState<String>,

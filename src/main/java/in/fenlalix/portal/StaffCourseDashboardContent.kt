@@ -69,7 +69,7 @@ internal class StaffCourseDashboardContent(
             // Plan / status editor — hidden until requested, keeps the card tidy.
             val editingState = remember(memberId) { mutableStateOf(false) }
             // Keying remember on memberId resets the flag when the card shows another member, and
-            // the state object itself is passed to memberPlanUpdate.
+            // the state object itself is passed to staffCourseDashboardApplyMembership.
             var editing by editingState
             // Any non-null busyKey disables both buttons, including a key set for another member.
             val actionsEnabled = busyKey.value == null

@@ -7,7 +7,7 @@ package `in`.fenlalix.portal
 import androidx.compose.runtime.MutableState
 import java.util.concurrent.CancellationException
 
-internal suspend fun SubmitMemberOtpCode(
+internal suspend fun submitMemberOtpCode(
     account: MemberAccount,
     method: MemberOtpMethod,
     submittedDestination: String,

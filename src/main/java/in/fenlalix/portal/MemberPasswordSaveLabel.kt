@@ -8,6 +8,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 
 @Composable
-internal fun MemberPasswordDialogSaveButton(busy: MutableState<Boolean>) {
+internal fun MemberPasswordSaveLabel(busy: MutableState<Boolean>) {
     Text(if (busy.value) "Saving\u2026" else "Save password")
 }
