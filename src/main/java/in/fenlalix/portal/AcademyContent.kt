@@ -36,7 +36,7 @@ fun AcademyContentImage(
     val repository = remember(context) {
         AcademyContentRepository(context.applicationContext)
     }
-    val imageState by produceState<android.graphics.Bitmap?>(
+    val imageState by produceState<Bitmap?>(
         initialValue = null,
         imageUrl,
     ) {

@@ -62,7 +62,7 @@ fun GoldActionButton(
             .then(if (enabled) Modifier.clip(shape).background(BraveFitGoldGradient) else Modifier),
         enabled = enabled,
         shape = shape,
-        colors = ButtonDefaults.buttonColors(containerColor = Color.Transparent, contentColor = Color(0xFF07070A)),
+        colors = ButtonDefaults.buttonColors(containerColor = Color.Transparent, contentColor = Obsidian),
         interactionSource = interactionSource,
         content = content,
     )

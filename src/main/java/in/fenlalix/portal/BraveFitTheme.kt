@@ -12,12 +12,12 @@ import androidx.compose.ui.graphics.Color
 
 val BraveFitDarkColors: ColorScheme = darkColorScheme(
     primary = Gold,
-    onPrimary = Color(0xFF07070A),
+    onPrimary = Obsidian,
     secondary = GoldLight,
-    onSecondary = Color(0xFF07070A),
+    onSecondary = Obsidian,
     tertiary = ImperialCrimson,
     onTertiary = Color.White,
-    background = Color(0xFF07070A),
+    background = Obsidian,
     onBackground = Color(0xFFF8F7F4),
     surface = Color(0xFF111116),
     onSurface = Color(0xFFF8F7F4),

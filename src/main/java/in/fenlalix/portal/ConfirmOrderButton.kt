@@ -25,7 +25,6 @@ internal fun ConfirmOrderButton(
     selection: MutableState<JSONObject?>,
     onOrdered: () -> Unit,
 ) {
-    val busyState = busy.value
     // Every captured value is a key, so the callback is rebuilt whenever any of them changes.
     val startOrder = remember(busy, scope, account, course, message, currency, selection, onOrdered) {
         start@{
@@ -41,7 +40,7 @@ internal fun ConfirmOrderButton(
 
     TextButton(
         onClick = startOrder,
-        enabled = !busyState,
+        enabled = !busy.value,
         content = {
             ConfirmOrderLabel(busy)
         },

@@ -41,18 +41,17 @@ public enum MemberOtpMethod {
      */
     public final String destination(String input) {
         Intrinsics.checkNotNullParameter(input, "input");
-        int ordinal = ordinal();
-        if (ordinal == 0) {
-            String email = StringsKt.trim((CharSequence) input).toString();
+        if (this == Email) {
+            String email = StringsKt.trim(input).toString();
             if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
                 return null;
             }
             return email;
         }
-        if (ordinal != 1) {
+        if (this != Mobile) {
             throw new NoWhenBranchMatchedException();
         }
-        String trimmed = StringsKt.trim((CharSequence) input).toString();
+        String trimmed = StringsKt.trim(input).toString();
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < trimmed.length(); i++) {
             char charAt = trimmed.charAt(i);
@@ -63,7 +62,7 @@ public enum MemberOtpMethod {
             }
         }
         String number = sb.toString();
-                // A bare ten-digit Indian mobile number gets the +91 country prefix.
+        // A bare ten-digit Indian mobile number gets the +91 country prefix.
         Pattern localPattern = Pattern.compile("[6-9][0-9]{9}");
         if (localPattern.matcher(number).matches()) {
             number = "+91".concat(number);

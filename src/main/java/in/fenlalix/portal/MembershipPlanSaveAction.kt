@@ -25,7 +25,7 @@ internal class MembershipPlanSaveAction(
         val enabled = valid && !busy
         // Keyed only on onSave, so a new callback gets a new lambda. The holders' values are read
         // at click time, not when the lambda is built.
-        val onClick: () -> Unit = remember(onSave) { { bindSaveAction(onSave, plan, status, expiry) } }
+        val onClick: () -> Unit = remember(onSave) { { saveMembershipPlan(onSave, plan, status, expiry) } }
         Button(
             onClick = onClick,
             enabled = enabled,
@@ -36,7 +36,7 @@ internal class MembershipPlanSaveAction(
 }
 
 // An empty plan is saved as a registration-only membership; a blank expiry is saved as no expiry.
-private fun bindSaveAction(
+private fun saveMembershipPlan(
     onSave: (String, String, String?) -> Unit,
     plan: MutableState<String>,
     status: MutableState<String>,
@@ -52,15 +52,13 @@ private fun bindSaveAction(
             trimmedPlan
         }
 
-    val statusValue = status.value
-    val expiryValue = expiry.value
     // Expiry is not trimmed, so any non-blank text is passed on exactly as typed.
     val expiryOrNull =
-        if (expiryValue.isBlank()) {
+        if (expiry.value.isBlank()) {
             null
         } else {
-            expiryValue
+            expiry.value
         }
     // Status is forwarded unchanged, as whatever string the holder contains.
-    onSave(planName, statusValue, expiryOrNull)
+    onSave(planName, status.value, expiryOrNull)
 }

@@ -57,11 +57,11 @@ internal fun ColumnScope.StudentCourseStoreContent(
         }
     }
 
-    val marketingMessage = message.value
+    val storeMessage = message.value
 
-    if (marketingMessage.isNotEmpty()) {
+    if (storeMessage.isNotEmpty()) {
         Text(
-            marketingMessage,
+            storeMessage,
         )
     }
 

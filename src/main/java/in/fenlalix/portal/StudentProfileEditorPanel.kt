@@ -3,7 +3,7 @@
  * edit them, with every piece of state held in MutableState objects supplied by the caller.
  * Content reads these holders to choose a mode and draw fields, and writes to them only
  * through the companion helpers, which cap input lengths. On save, age, height and weight are
- * validated synchronously; if they pass, busy is set, error is cleared and submitStudentProfile
+ * validated synchronously; if they pass, busy is set, error is cleared and saveStudentProfile
  * runs in the given coroutine scope with the parsed numbers. While busy is true, every editing
  * control and the save button are disabled.
  */
@@ -96,7 +96,7 @@ class StudentProfileEditorPanel(
             changePhoto: MutableState<Boolean>
         ) {
             // Setting photo to null hides the Remove Photo button, and changePhoto stays true so
-            // it is forwarded to submitStudentProfile on the next save.
+            // it is forwarded to saveStudentProfile on the next save.
             photo.value = null
             changePhoto.value = true
         }
@@ -148,7 +148,7 @@ class StudentProfileEditorPanel(
             busy.value = true
             error.value = null
 
-            // Blank fields reach submitStudentProfile as null, since parsing an empty string
+            // Blank fields reach saveStudentProfile as null, since parsing an empty string
             // yields null; a blank height, for example, is passed as parsedHeight = null.
             scope.launch {
                 saveStudentProfile(
@@ -228,7 +228,7 @@ class StudentProfileEditorPanel(
                     Text("Choose Photo")
                 }
 
-                // Remove Photo appears only while a painter is set.
+                // Remove Photo appears only while a photo is set.
                 if (photo.value != null) {
                     OutlinedButton(
                         onClick = { clearPhoto(photo, changePhoto) },

@@ -17,20 +17,16 @@ suspend fun saveStudentProfile(
     onSaved: () -> Unit,
     nameInput: MutableState<String>,
     placeInput: MutableState<String>,
-    photoUrl: MutableState<String?>,
-    changePhotoFlow: MutableState<Boolean>,
+    photo: MutableState<String?>,
+    changePhoto: MutableState<Boolean>,
     editing: MutableState<Boolean>,
     message: MutableState<String?>,
     saving: MutableState<Boolean>
 ) {
-    val value = nameInput.value
-    val town = placeInput.value
-    val photo = photoUrl.value
-    val choosingPhoto = changePhotoFlow.value
     try {
-        account.saveProfile(value, years, cm, kg, town, photo, choosingPhoto)
+        account.saveProfile(nameInput.value, years, cm, kg, placeInput.value, photo.value, changePhoto.value)
         // Only leave the form once the profile really is saved.
-        changePhotoFlow.value = false
+        changePhoto.value = false
         editing.value = false
         onSaved()
     } catch (e: CancellationException) {

@@ -5,6 +5,7 @@
  */
 package `in`.fenlalix.portal
 
+import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
@@ -78,7 +79,7 @@ private fun handleUpiActivityResult(
     statusMessage: MutableState<String?>,
     activityResult: ActivityResult,
 ) {
-    val response = if (activityResult.resultCode == -1) activityResult.data?.getStringExtra("response") else null
+    val response = if (activityResult.resultCode == Activity.RESULT_OK) activityResult.data?.getStringExtra("response") else null
     val result = parseUpiIntentResponse(response)
     paymentResult.value = result
     statusMessage.value = when (result.status) {
