@@ -626,15 +626,15 @@ fun BraveFitV5App(lifecycle: Lifecycle, onSpeak: (String) -> Unit, onLaunchJitsi
                             onBack = { selectedTab = returnTab },
                             onSubmitWhatsApp = { message -> openUrl("https://wa.me/?text=" + Uri.encode(message)) },
                         )
-                        // The member tab of the other version; Back goes to Settings or Home
+                        // The student account page; Back goes to Settings or Home
                         // depending on how the page was opened, not to returnTab.
                         5 -> MemberTab(
                             memberAccount, accountSignUp, false, memberDashboard, memberDashboardError,
                             { dashboardReloadKey++ }, onLaunchJitsi,
                             onBack = { selectedTab = if (accountFromSettings) 6 else 0 },
                         )
-                        // The fuller settings screen of AppUpdate.kt; the content status line
-                        // of the shorter column stays below it.
+                        // The settings screen of AppUpdate.kt, with the content status line
+                        // below it.
                         6 -> Box(Modifier.fillMaxSize()) {
                             AppSettingsScreen(
                                 repository = repository,

@@ -1,7 +1,7 @@
 /*
  * UPI quick pay: the button that hands a upi://pay link to the phone's UPI apps, the handling of
  * the response they return, and the share action for a reported payment. Carried from
- * UpiIntentPaymentKt.java, the decompiled form, which stays out of the build.
+ * UpiIntentPaymentKt.java, the Java form of another version, which stays out of the build.
  */
 package `in`.fenlalix.portal
 
