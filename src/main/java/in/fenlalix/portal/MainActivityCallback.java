@@ -8,22 +8,22 @@ import kotlin.jvm.functions.Function1;
 
 public final class MainActivityCallback implements Function1 {
     public final int mode;
-    public final Object target;
+    public final MainActivity target;
 
-    public MainActivityCallback(int mode, Object obj) {
+    public MainActivityCallback(int mode, MainActivity target) {
         this.mode = mode;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        // Mode 0 speaks the text and any other mode opens the meeting room; both cast the target
-        // to MainActivity and the argument to String.
+        // Mode 0 speaks the text and any other mode opens the meeting room; both cast the argument
+        // to String.
         switch (this.mode) {
             case 0:
-                return MainActivityContent.speakGuide((MainActivity) this.target, (String) obj);
+                return MainActivityContent.speakGuide(this.target, (String) obj);
             default:
-                return MainActivityContent.launchJitsiRoom((MainActivity) this.target, (String) obj);
+                return MainActivityContent.launchJitsiRoom(this.target, (String) obj);
         }
     }
 }
