@@ -67,9 +67,12 @@ class PaymentTest {
         compose.tapNth("Clear selection")
         compose.waitUntil(5_000) { compose.onAllNodesWithText("Confirm order").fetchSemanticsNodes().isEmpty() }
         compose.tapNth("Preview purchase")
-        // Two quick taps, both before the next frame disables the button, order the course once.
+        // Two quick taps, both before the next frame disables the button and while the first order
+        // is still on its way, order the course once.
         val confirm = compose.onNodeWithText("Confirm order").fetchSemanticsNode().config[SemanticsActions.OnClick].action!!
+        Stubs.pauseMemberBackend(true)
         compose.runOnUiThread { confirm(); confirm() }
+        Stubs.pauseMemberBackend(false)
         compose.waitForText("₹2000.00 · Pending")
         compose.tapNth("Pay ₹2000.00 via UPI")
         compose.waitForText("Peakline UPI Payments")
