@@ -112,8 +112,6 @@ public final class MainActivity extends ComponentActivity implements TextToSpeec
         // released. Both calls are skipped when onCreate never created the engine.
         if (this.tts != null) {
             this.tts.stop();
-        }
-        if (this.tts != null) {
             this.tts.shutdown();
         }
         super.onDestroy();
