@@ -96,6 +96,7 @@ def staff_dashboard(uid):
     role = role_of(uid)
     if role not in ("instructor", "admin"):
         raise Failure(403, "staff role required")
+    now = datetime.datetime.now(datetime.timezone.utc).strftime("%Y-%m-%dT%H:%M:%SZ")
     courses = []
     for course in DB["courses"]:
         if role != "admin" and course["instructor_id"] != uid:
@@ -110,7 +111,7 @@ def staff_dashboard(uid):
                              "plan": profile.get("plan_name"), "status": profile.get("membership_status"),
                              "expires_on": profile.get("expires_on")})
         classes = [{k: c[k] for k in ("title", "starts_at", "join_url")}
-                   for c in DB["classes"] if c["course_id"] == course["id"]]
+                   for c in DB["classes"] if c["course_id"] == course["id"] and c["starts_at"] >= now]
         courses.append({"id": course["id"], "title": course["title"], "academy": course["academy"],
                         "students": students, "classes": classes})
     return {"role": role, "courses": courses}
